@@ -1,0 +1,27 @@
+package net.mcreator.undeadrevamp.potion;
+
+import net.mcreator.undeadrevamp.procedures.TrypanosomiasisEffectStartedappliedProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+public class TrypanosomiasisMobEffect extends MobEffect {
+    public TrypanosomiasisMobEffect() {
+        super(MobEffectCategory.HARMFUL, -14857398);
+    }
+
+    @Override
+    public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+        TrypanosomiasisEffectStartedappliedProcedure.execute(entity);
+    }
+
+    public void m_6742_(LivingEntity entity, int amplifier) {
+        TrypanosomiasisEffectStartedappliedProcedure.execute(entity);
+    }
+
+    @Override
+    public boolean m_6584_(int duration, int amplifier) {
+        return true;
+    }
+}

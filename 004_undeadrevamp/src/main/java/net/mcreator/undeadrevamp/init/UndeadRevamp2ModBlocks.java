@@ -4,6 +4,10 @@ import net.mcreator.undeadrevamp.block.ArapholiaBlock;
 import net.mcreator.undeadrevamp.block.BlockofbostroxBlock;
 import net.mcreator.undeadrevamp.block.BostrokestoneBlock;
 import net.mcreator.undeadrevamp.block.BostroxoreBlock;
+import net.mcreator.undeadrevamp.block.BostroxslabsBlock;
+import net.mcreator.undeadrevamp.block.BostroxwallBlock;
+import net.mcreator.undeadrevamp.block.CobbledbostroxslabBlock;
+import net.mcreator.undeadrevamp.block.CobbledbostroxwallBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,6 +28,10 @@ public class UndeadRevamp2ModBlocks {
 	public static final RegistryObject<Block> BOSTROKESTONE = REGISTRY.register("bostrokestone", () -> new BostrokestoneBlock());
 	public static final RegistryObject<Block> BOSTROXORE = REGISTRY.register("bostroxore", () -> new BostroxoreBlock());
 	public static final RegistryObject<Block> BLOCKOFBOSTROX = REGISTRY.register("blockofbostrox", () -> new BlockofbostroxBlock());
+	public static final RegistryObject<Block> BOSTROXSLABS = REGISTRY.register("bostroxslabs", () -> new BostroxslabsBlock());
+	public static final RegistryObject<Block> BOSTROXWALL = REGISTRY.register("bostroxwall", () -> new BostroxwallBlock());
+	public static final RegistryObject<Block> COBBLEDBOSTROXSLAB = REGISTRY.register("cobbledbostroxslab", () -> new CobbledbostroxslabBlock());
+	public static final RegistryObject<Block> COBBLEDBOSTROXWALL = REGISTRY.register("cobbledbostroxwall", () -> new CobbledbostroxwallBlock());
 
 	/**
 	 * This handler is client-only and on the mod bus, so render-layer setup never loads on a

@@ -1,5 +1,6 @@
 package net.mcreator.undeadrevamp.potion;
 
+import net.mcreator.undeadrevamp.procedures.TrypanosomiasisEffectExpiresProcedure;
 import net.mcreator.undeadrevamp.procedures.TrypanosomiasisEffectStartedappliedProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -28,6 +29,12 @@ public class TrypanosomiasisMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		TrypanosomiasisEffectStartedappliedProcedure.execute(entity);
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		TrypanosomiasisEffectExpiresProcedure.execute(entity);
 	}
 
 	/**

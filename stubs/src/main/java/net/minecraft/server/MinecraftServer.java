@@ -1,0 +1,222 @@
+// Stand-in of the host (Minecraft): written from the mod's calls.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+/** The stand-in server: the mod loaded, one overworld level, and the console commands, each answered with what it did. */
+public class MinecraftServer {
+	private ServerLevel level = new ServerLevel(Level.f_46428_);
+
+	public MinecraftServer() {
+		ModLoader.load();
+	}
+
+	public ServerLevel overworld() {
+		return level;
+	}
+
+	/** A fresh, empty overworld. */
+	public void resetLevel() {
+		level = new ServerLevel(Level.f_46428_);
+	}
+
+	/** Runs one console command and returns what it printed. */
+	public String execute(String line) {
+		List<String> out = new ArrayList<>();
+		try {
+			String[] a = line.trim().split("\\s+");
+			if (a.length > 0 && !a[0].isEmpty() && !a[0].startsWith("#"))
+				run(a, out);
+		} catch (RuntimeException e) {
+			out.add("error: " + (e.getMessage() == null ? e : e.getMessage()));
+		}
+		out.addAll(level.takeLog());
+		return String.join("\n", out);
+	}
+
+	private void run(String[] a, List<String> out) {
+		switch (a[0]) {
+			case "summon" -> {
+				Entity e = lookup(ForgeRegistries.ENTITY_TYPES, a[1]).m_20615_(level);
+				e.m_6034_(d(a[2]), d(a[3]), d(a[4]));
+				level.m_7967_(e);
+				out.add("#" + e.m_19879_() + " " + e.m_6095_());
+			}
+			case "setblock" -> {
+				BlockPos pos = new BlockPos(i(a[1]), i(a[2]), i(a[3]));
+				BlockState state = state(a[4]);
+				level.m_46597_(pos, state);
+				Block b = state.m_60734_();
+				out.add("placed " + state + " at " + pos + ": light block " + b.m_7753_(state, level, pos) + ", path type " + b.getBlockPathType(state, level, pos, null) + ", drops "
+						+ b.m_7381_(state, new LootContext.Builder()));
+			}
+			case "effect" -> {
+				LivingEntity e = living(a[2]);
+				if (a[1].equals("clear")) {
+					e.m_21219_();
+					out.add("cleared the effects of #" + e.m_19879_());
+				} else {
+					MobEffect effect = lookup(ForgeRegistries.MOB_EFFECTS, a[3]);
+					e.m_7292_(new MobEffectInstance(effect, i(a[4]), a.length > 5 ? i(a[5]) : 0));
+					out.add("gave " + effect + " to #" + e.m_19879_() + ": " + e.m_21220_());
+				}
+			}
+			case "damage" -> {
+				LivingEntity e = living(a[1]);
+				DamageSource source = a.length > 3 ? DamageSource.m_19370_(living(a[3])) : DamageSource.f_19318_;
+				boolean hurt = e.m_6469_(source, Float.parseFloat(a[2]));
+				out.add((hurt ? "hurt #" : "no hurt to #") + e.m_19879_() + ", health " + e.m_21223_());
+			}
+			case "kill" -> {
+				Entity e = entity(a[1]);
+				if (e instanceof LivingEntity l)
+					l.m_6469_(new DamageSource("genericKill", null, null), Float.MAX_VALUE);
+				else
+					e.m_146870_();
+				out.add("killed #" + e.m_19879_());
+			}
+			case "tick" -> {
+				int n = a.length > 1 ? i(a[1]) : 1;
+				for (int t = 0; t < n; t++)
+					level.tick();
+				out.add("ticked " + n);
+			}
+			case "gamerule" -> {
+				GameRules.Key<?> key = GameRules.byName(a[1]);
+				if (key == null)
+					throw new IllegalArgumentException("unknown game rule " + a[1]);
+				GameRules.Value<?> value = value(key);
+				if (a.length > 2)
+					value.set(a[2]);
+				out.add("gamerule " + a[1] + " = " + value);
+			}
+			case "time" -> {
+				level.setDayTime(a[2].equals("night") ? 13000 : 1000);
+				out.add("time " + level.m_46468_() + (level.m_46461_() ? " (day)" : " (night)"));
+			}
+			case "weather" -> {
+				level.setWeather(!a[1].equals("clear"), a[1].equals("thunder"));
+				out.add("weather " + a[1]);
+			}
+			case "item" -> {
+				LivingEntity e = living(a[3]);
+				e.m_8061_(EquipmentSlot.valueOf(a[4].substring(a[4].indexOf('.') + 1).toUpperCase(Locale.ROOT)), new ItemStack(lookup(ForgeRegistries.ITEMS, a[6])));
+				out.add("#" + e.m_19879_() + " " + a[4] + ": " + e.m_6844_(EquipmentSlot.HEAD));
+			}
+			case "enchant" -> {
+				LivingEntity e = living(a[1]);
+				Enchantment ench = lookup(ForgeRegistries.ENCHANTMENTS, a[2]);
+				ItemStack head = e.m_6844_(EquipmentSlot.HEAD);
+				int lvl = a.length > 3 ? i(a[3]) : 1;
+				if (!ench.m_6081_(head))
+					out.add(a[2] + " cannot be applied to " + head);
+				else if (lvl > ench.m_6586_())
+					out.add(lvl + " is higher than the maximum level of " + ench.m_6586_() + " supported by " + a[2]);
+				else {
+					head.m_41663_(ench, lvl);
+					out.add("enchanted " + head + " (cost " + ench.m_6183_(lvl) + " to " + ench.m_6175_(lvl) + ", max level " + ench.m_6586_() + ")");
+				}
+			}
+			case "brew" -> out.add("brewed: " + BrewingRecipeRegistry.getOutput(new ItemStack(lookup(ForgeRegistries.ITEMS, a[1])), new ItemStack(lookup(ForgeRegistries.ITEMS, a[2]))));
+			case "data" -> out.add(describe(entity(a[3])));
+			case "sneak" -> {
+				Entity e = entity(a[1]);
+				e.m_20260_(a[2].equals("on"));
+				out.add("#" + e.m_19879_() + " sneaking " + e.m_6144_());
+			}
+			default -> throw new IllegalArgumentException("unknown command " + a[0]);
+		}
+	}
+
+	private <T extends GameRules.Value<T>> GameRules.Value<?> value(GameRules.Key<T> key) {
+		return level.m_46469_().m_46170_(key);
+	}
+
+	private String describe(Entity e) {
+		StringBuilder b = new StringBuilder(String.format(Locale.ROOT, "#%d %s at %.2f %.2f %.2f", e.m_19879_(), e.m_6095_(), e.m_20185_(), e.m_20186_(), e.m_20189_()));
+		if (e instanceof LivingEntity l) {
+			b.append(", health ").append(l.m_21223_()).append('/').append(l.m_21233_());
+			b.append(", effects ").append(l.m_21220_());
+		}
+		if (e instanceof Mob m)
+			b.append(", target ").append(m.m_5448_() == null ? "none" : "#" + m.m_5448_().m_19879_());
+		b.append(", data ").append(e.getPersistentData());
+		return b.toString();
+	}
+
+	private BlockState state(String spec) {
+		int br = spec.indexOf('[');
+		BlockState state = lookup(ForgeRegistries.BLOCKS, br < 0 ? spec : spec.substring(0, br)).m_49966_();
+		if (br >= 0)
+			for (String kv : spec.substring(br + 1, spec.length() - 1).split(",")) {
+				String[] p = kv.split("=");
+				state = with(state, p[0], p[1]);
+			}
+		return state;
+	}
+
+	private static BlockState with(BlockState state, String name, String value) {
+		for (Map.Entry<Property<?>, Comparable<?>> e : state.m_61148_().entrySet())
+			if (e.getKey().m_61708_().equals(name))
+				return set(state, e.getKey(), value);
+		throw new IllegalArgumentException("no property " + name + " on " + state);
+	}
+
+	private static <T extends Comparable<T>> BlockState set(BlockState state, Property<T> property, String value) {
+		return state.m_61124_(property, property.m_6215_(value).orElseThrow(() -> new IllegalArgumentException("bad value " + value)));
+	}
+
+	private static <T> T lookup(IForgeRegistry<T> registry, String id) {
+		T value = registry.getValue(new ResourceLocation(id));
+		if (value == null)
+			throw new IllegalArgumentException("unknown " + registry.getRegistryName().m_135815_() + " " + id);
+		return value;
+	}
+
+	private Entity entity(String ref) {
+		Entity e = level.m_6815_(Integer.parseInt(ref.replace("#", "")));
+		if (e == null)
+			throw new IllegalArgumentException("no entity " + ref);
+		return e;
+	}
+
+	private LivingEntity living(String ref) {
+		return (LivingEntity) entity(ref);
+	}
+
+	private static double d(String s) {
+		return Double.parseDouble(s);
+	}
+
+	private static int i(String s) {
+		return Integer.parseInt(s);
+	}
+}

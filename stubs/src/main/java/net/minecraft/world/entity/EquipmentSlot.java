@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft): written from the mod's calls.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

@@ -21,9 +21,14 @@ public abstract class Host {
 	}
 
 	/** Summons and returns the entity; a stone floor lies under it. */
-	@SuppressWarnings("unchecked")
 	protected static <T extends Entity> T summon(String id, int x, int y, int z) {
-		run("setblock " + x + " " + (y - 1) + " " + z + " minecraft:stone");
+		return summon(id, "minecraft:stone", x, y, z);
+	}
+
+	/** Summons and returns the entity, standing on the given block. */
+	@SuppressWarnings("unchecked")
+	protected static <T extends Entity> T summon(String id, String floor, int x, int y, int z) {
+		run("setblock " + x + " " + (y - 1) + " " + z + " " + floor);
 		String out = run("summon " + id + " " + x + " " + y + " " + z);
 		return (T) level().m_6815_(Integer.parseInt(out.substring(1, out.indexOf(' '))));
 	}

@@ -30,7 +30,7 @@ class SpawnConditionsTest extends Host {
 		assertFalse(BigsuckerNaturalEntitySpawningConditionProcedure.execute(level(), 0, 64, 0), "open sky");
 		set(level(), 70, Blocks.f_50069_);
 		assertTrue(BigsuckerNaturalEntitySpawningConditionProcedure.execute(level(), 0, 64, 0));
-		ServerLevel nether = new ServerLevel(Level.f_46429_);
+		ServerLevel nether = new ServerLevel(null, Level.f_46429_);
 		set(nether, 70, Blocks.f_50069_);
 		assertFalse(BigsuckerNaturalEntitySpawningConditionProcedure.execute(nether, 0, 64, 0));
 	}
@@ -51,7 +51,7 @@ class SpawnConditionsTest extends Host {
 
 	@Test
 	void theImmortalAlsoTakesAnOverworldBiomeElsewhere() {
-		ServerLevel nether = new ServerLevel(Level.f_46429_);
+		ServerLevel nether = new ServerLevel(null, Level.f_46429_);
 		nether.setDayTime(13000);
 		set(nether, 63, Blocks.f_49994_);
 		assertFalse(TheimmortalNaturalEntitySpawningConditionProcedure.execute(nether, 0, 64, 0));

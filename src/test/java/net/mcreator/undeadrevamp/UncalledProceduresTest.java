@@ -62,7 +62,7 @@ class UncalledProceduresTest extends Host {
 	void theOresGenerateOnlyInTheOverworld() {
 		BostroxoreFeature.feature();
 		BostrokestoneFeature.feature();
-		ServerLevel nether = new ServerLevel(Level.f_46429_);
+		ServerLevel nether = new ServerLevel(null, Level.f_46429_);
 		for (ServerLevel lvl : new ServerLevel[]{level(), nether})
 			for (int x = -1; x <= 1; x++)
 				for (int y = -1; y <= 1; y++)

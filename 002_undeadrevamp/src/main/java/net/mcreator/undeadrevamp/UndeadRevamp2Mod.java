@@ -8,6 +8,7 @@ import net.mcreator.undeadrevamp.configuration.MobsabilityConfiguration;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModAttributes;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModBlocks;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModEnchantments;
+import net.mcreator.undeadrevamp.init.UndeadRevamp2ModEntities;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModItems;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMobEffects;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModParticleTypes;
@@ -33,6 +34,7 @@ public class UndeadRevamp2Mod {
 		UndeadRevamp2ModSounds.REGISTRY.register(bus);
 		UndeadRevamp2ModBlocks.REGISTRY.register(bus);
 		UndeadRevamp2ModItems.REGISTRY.register(bus);
+		UndeadRevamp2ModEntities.REGISTRY.register(bus);
 		UndeadRevamp2ModEnchantments.REGISTRY.register(bus);
 		UndeadRevamp2ModMobEffects.REGISTRY.register(bus);
 		UndeadRevamp2ModPotions.REGISTRY.register(bus);

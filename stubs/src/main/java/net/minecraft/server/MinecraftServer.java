@@ -17,11 +17,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.NaturalSpawner;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -33,7 +34,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 /** The stand-in server: the mod loaded, one overworld level, and the console commands, each answered with what it did. */
 public class MinecraftServer {
-	private ServerLevel level = new ServerLevel(Level.f_46428_);
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private ServerLevel level = new ServerLevel(this, Level.f_46428_);
 
 	public MinecraftServer() {
 		ModLoader.load();
@@ -45,7 +47,11 @@ public class MinecraftServer {
 
 	/** A fresh, empty overworld. */
 	public void resetLevel() {
-		level = new ServerLevel(Level.f_46428_);
+		level = new ServerLevel(this, Level.f_46428_);
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	/** Runs one console command and returns what it printed. */
@@ -65,10 +71,12 @@ public class MinecraftServer {
 	private void run(String[] a, List<String> out) {
 		switch (a[0]) {
 			case "summon" -> {
-				Entity e = lookup(ForgeRegistries.ENTITY_TYPES, a[1]).m_20615_(level);
-				e.m_6034_(d(a[2]), d(a[3]), d(a[4]));
-				level.m_7967_(e);
-				out.add("#" + e.m_19879_() + " " + e.m_6095_());
+				Entity e = lookup(ForgeRegistries.ENTITY_TYPES, a[1]).spawn(level, d(a[2]), d(a[3]), d(a[4]), MobSpawnType.COMMAND);
+				out.add(e == null ? "summon refused" : "#" + e.m_19879_() + " " + e.m_6095_());
+			}
+			case "spawn" -> {
+				Object spawned = NaturalSpawner.trySpawn(level, lookup(ForgeRegistries.ENTITY_TYPES, a[1]), new BlockPos(i(a[2]), i(a[3]), i(a[4])));
+				out.add(spawned instanceof Entity e ? "#" + e.m_19879_() + " " + e.m_6095_() + " spawned" : String.valueOf(spawned));
 			}
 			case "setblock" -> {
 				BlockPos pos = new BlockPos(i(a[1]), i(a[2]), i(a[3]));
@@ -91,7 +99,7 @@ public class MinecraftServer {
 			}
 			case "damage" -> {
 				LivingEntity e = living(a[1]);
-				DamageSource source = a.length > 3 ? DamageSource.m_19370_(living(a[3])) : DamageSource.f_19318_;
+				DamageSource source = a.length > 4 ? DamageSource.m_19370_(living(a[4])) : DamageSource.f_19318_;
 				boolean hurt = e.m_6469_(source, Float.parseFloat(a[2]));
 				out.add((hurt ? "hurt #" : "no hurt to #") + e.m_19879_() + ", health " + e.m_21223_());
 			}
@@ -168,7 +176,7 @@ public class MinecraftServer {
 		}
 		if (e instanceof Mob m)
 			b.append(", target ").append(m.m_5448_() == null ? "none" : "#" + m.m_5448_().m_19879_());
-		b.append(", data ").append(e.getPersistentData());
+		b.append(", data ").append(e.getPersistentData()).append(", synced ").append(e.m_20088_());
 		return b.toString();
 	}
 

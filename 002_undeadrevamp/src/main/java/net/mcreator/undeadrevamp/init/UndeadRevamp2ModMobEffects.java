@@ -7,6 +7,7 @@ import net.mcreator.undeadrevamp.potion.GooedMobEffect;
 import net.mcreator.undeadrevamp.potion.SleepwalkingMobEffect;
 import net.mcreator.undeadrevamp.potion.ToxicfumesMobEffect;
 import net.mcreator.undeadrevamp.potion.TrypanosomiasisMobEffect;
+import net.mcreator.undeadrevamp.potion.UndeadstunsMobEffect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -21,4 +22,5 @@ public class UndeadRevamp2ModMobEffects {
 	public static final RegistryObject<MobEffect> BROKENTANK = REGISTRY.register("brokentank", () -> new BrokentankMobEffect());
 	public static final RegistryObject<MobEffect> SLEEPWALKING = REGISTRY.register("sleepwalking", () -> new SleepwalkingMobEffect());
 	public static final RegistryObject<MobEffect> TOXICFUMES = REGISTRY.register("toxicfumes", () -> new ToxicfumesMobEffect());
+	public static final RegistryObject<MobEffect> UNDEADSTUNS = REGISTRY.register("undeadstuns", () -> new UndeadstunsMobEffect());
 }

@@ -1,6 +1,7 @@
 package net.mcreator.undeadrevamp.potion;
 
 import net.mcreator.undeadrevamp.procedures.UndeadstunsEffectExpiresProcedure;
+import net.mcreator.undeadrevamp.procedures.UndeadstunsEffectStartedappliedProcedure;
 import net.mcreator.undeadrevamp.procedures.UndeadstunsOnEffectActiveTickProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -22,6 +23,11 @@ public class UndeadstunsMobEffect extends MobEffect {
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		// The per-tick procedure receives only the entity.
 		UndeadstunsOnEffectActiveTickProcedure.execute(entity);
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		UndeadstunsEffectStartedappliedProcedure.execute(entity);
 	}
 
 	@Override

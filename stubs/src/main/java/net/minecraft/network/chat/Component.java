@@ -12,6 +12,11 @@ public class Component {
 		return new Component(text);
 	}
 
+	/** translatable: the stand-in has no language file, so the key stands with its arguments. */
+	public static Component m_237110_(String key, Object... args) {
+		return new Component(key + java.util.Arrays.toString(args));
+	}
+
 	public String getString() {
 		return text;
 	}

@@ -1,6 +1,7 @@
 // Stand-in of the host (Minecraft): written from the mod's calls.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -8,11 +9,11 @@ public class DamageSource {
 	public static final DamageSource f_19318_ = new DamageSource("generic", null, null);
 	public static final DamageSource f_19307_ = new DamageSource("onFire", null, null);
 
-	private final String msgId;
+	public final String f_19326_;
 	private final Entity direct, causing;
 
 	public DamageSource(String msgId, Entity direct, Entity causing) {
-		this.msgId = msgId;
+		this.f_19326_ = msgId;
 		this.direct = direct;
 		this.causing = causing;
 	}
@@ -22,7 +23,17 @@ public class DamageSource {
 	}
 
 	public String m_19385_() {
-		return msgId;
+		return f_19326_;
+	}
+
+	/** bypassArmor: the stand-in has no armor to bypass. */
+	public DamageSource m_19380_() {
+		return this;
+	}
+
+	/** getLocalizedDeathMessage */
+	public Component m_6157_(LivingEntity entity) {
+		return Component.m_237110_("death.attack." + f_19326_, entity.m_5446_());
 	}
 
 	public Entity m_7639_() {
@@ -35,6 +46,6 @@ public class DamageSource {
 
 	@Override
 	public String toString() {
-		return msgId + (causing == null ? "" : " by #" + causing.m_19879_());
+		return f_19326_ + (causing == null ? "" : " by #" + causing.m_19879_());
 	}
 }

@@ -7,6 +7,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -25,11 +28,13 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
 	public int f_19797_;
+	public int f_19802_;
 	protected boolean f_19861_;
 	public boolean f_19862_;
 	private boolean removed, noGravity, shiftKeyDown, sprinting;
 	private int remainingFireTicks;
 	private final CompoundTag persistentData = new CompoundTag();
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity vehicle;
@@ -42,6 +47,22 @@ public abstract class Entity {
 
 	/** defineSynchedData */
 	protected void m_8097_() {
+	}
+
+	public enum RemovalReason {
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, CHANGED_DIMENSION
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
+	public Component m_5446_() {
+		return Component.m_237113_(type + " #" + id);
+	}
+
+	public void m_5496_(SoundEvent sound, float volume, float pitch) {
+		f_19853_.log("sound " + sound + " from #" + id);
 	}
 
 	public EntityType<?> m_6095_() {
@@ -188,6 +209,10 @@ public abstract class Entity {
 	}
 
 	public void m_146870_() {
+		m_142687_(RemovalReason.DISCARDED);
+	}
+
+	public void m_142687_(RemovalReason reason) {
 		this.removed = true;
 	}
 

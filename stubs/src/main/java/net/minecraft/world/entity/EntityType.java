@@ -5,6 +5,8 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -32,6 +34,20 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
+	}
+
+	/** spawn: a spawn by command, egg or dispenser, placed at the block's centre. */
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		return spawn(level, pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, reason);
+	}
+
+	/** Makes the entity, places it, finalizes a mob with the given reason and adds it; null when refused. */
+	public T spawn(ServerLevel level, double x, double y, double z, MobSpawnType reason) {
+		T entity = m_20615_(level);
+		entity.m_7678_(x, y, z, 0, 0);
+		if (entity instanceof Mob mob && !mob.finalizeSpawn(level, reason))
+			return null;
+		return level.m_7967_(entity) ? entity : null;
 	}
 
 	public MobCategory m_20674_() {

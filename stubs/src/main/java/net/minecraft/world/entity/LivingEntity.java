@@ -31,11 +31,12 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private float lastHurt;
 	private boolean dead;
+	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
 	public float f_20883_;
 	public float f_20885_;
 	public int f_20916_;
 	public int f_20919_;
-	public int f_19802_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -179,9 +180,24 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(health - amount);
 		}
 		lastHurt = amount;
+		if (source.m_7639_() instanceof LivingEntity attacker)
+			m_6703_(attacker);
 		if (health <= 0)
 			m_6667_(source);
 		return true;
+	}
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	public void m_6703_(LivingEntity attacker) {
+		this.lastHurtByMob = attacker;
+		this.lastHurtByMobTimestamp = f_19797_;
 	}
 
 	/** die */

@@ -11,7 +11,12 @@ import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.ai.sensing.Sensing;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
 
 /** Runs its goal and target selectors, navigation and controls each tick. */
@@ -25,6 +30,7 @@ public abstract class Mob extends LivingEntity {
 	private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
 	private LivingEntity target;
 	private boolean aggressive, noAi;
+	private MobSpawnType spawnType;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -37,6 +43,28 @@ public abstract class Mob extends LivingEntity {
 
 	public static AttributeSupplier.Builder m_21552_() {
 		return m_21183_().m_22268_(Attributes.f_22277_, 16).m_22266_(Attributes.f_22282_);
+	}
+
+	/** finalizeSpawn: the stand-in's spawn paths call it once, with how the mob came. */
+	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag tag) {
+		return spawnData;
+	}
+
+	/** Forge's record of how the mob was spawned; null when no spawn path finalized it. */
+	public MobSpawnType getSpawnType() {
+		return spawnType;
+	}
+
+	/** Posts Forge's finalize event and, unless a listener cancels it, finalizes the mob; false when the spawn is cancelled. */
+	public boolean finalizeSpawn(ServerLevelAccessor level, MobSpawnType reason) {
+		MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(this, level, reason);
+		MinecraftForge.EVENT_BUS.post(event);
+		if (event.isSpawnCancelled())
+			return false;
+		spawnType = reason;
+		if (!event.isCanceled())
+			m_6518_(level, new DifficultyInstance(1), reason, null, null);
+		return true;
 	}
 
 	/** registerGoals */

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -43,6 +44,14 @@ public class ItemStack {
 
 	public boolean m_150930_(Item other) {
 		return m_41720_() == other;
+	}
+
+	public boolean m_41788_() {
+		return tag != null && tag.m_128441_("display");
+	}
+
+	public Component m_41611_() {
+		return Component.m_237113_(m_41788_() ? tag.m_128469_("display").m_128461_("Name") : String.valueOf(m_41720_()));
 	}
 
 	public CompoundTag m_41783_() {

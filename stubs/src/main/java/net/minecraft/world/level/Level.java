@@ -13,6 +13,8 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -68,6 +70,20 @@ public abstract class Level implements LevelAccessor {
 		List<String> lines = List.copyOf(log);
 		log.clear();
 		return lines;
+	}
+
+	/** playSound: recorded, not played. */
+	public void m_5594_(net.minecraft.world.entity.player.Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		log("sound " + sound + " at " + pos);
+	}
+
+	public void m_6263_(net.minecraft.world.entity.player.Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		m_5594_(except, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
+	}
+
+	/** playLocalSound: the client's own sound. */
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		m_5594_(null, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
 	}
 
 	public ResourceKey<Level> m_46472_() {

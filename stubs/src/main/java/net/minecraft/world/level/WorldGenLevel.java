@@ -1,8 +1,5 @@
 // Stand-in of the host (Minecraft): written from the mod's calls.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
-
-public interface WorldGenLevel extends LevelAccessor {
-	ServerLevel m_6018_();
+public interface WorldGenLevel extends ServerLevelAccessor {
 }

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final FoodData foodData = new FoodData();
+	private final Inventory inventory = new Inventory();
 	protected GameType gameMode = GameType.SURVIVAL;
 
 	public Player(Level level) {
@@ -25,6 +26,24 @@ public class Player extends LivingEntity {
 
 	public static AttributeSupplier.Builder m_36340_() {
 		return m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_);
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	/** The armor slots are the inventory's. */
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return slot.ordinal() >= EquipmentSlot.FEET.ordinal() ? inventory.f_35975_.get(slot.ordinal() - EquipmentSlot.FEET.ordinal()) : super.m_6844_(slot);
+	}
+
+	@Override
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		if (slot.ordinal() >= EquipmentSlot.FEET.ordinal())
+			inventory.f_35975_.set(slot.ordinal() - EquipmentSlot.FEET.ordinal(), stack);
+		else
+			super.m_8061_(slot, stack);
 	}
 
 	public ItemCooldowns m_36335_() {

@@ -37,6 +37,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return properties.hasCollision;
 	}
 
+	public net.minecraft.world.level.material.Material material() {
+		return properties.material;
+	}
+
 	public boolean isLiquid() {
 		return properties.material.m_76332_();
 	}

@@ -12,8 +12,8 @@ public class Blocks {
 	public static final Block f_50069_ = register("stone", Material.f_76278_);
 	public static final Block f_50493_ = register("dirt", Material.f_76314_);
 	public static final Block f_50440_ = register("grass_block", Material.f_76314_);
-	public static final Block f_49992_ = register("sand", Material.f_76314_);
-	public static final Block f_49994_ = register("gravel", Material.f_76314_);
+	public static final Block f_49992_ = register("sand", Material.f_76317_);
+	public static final Block f_49994_ = register("gravel", Material.f_76318_);
 	public static final Block f_152550_ = register("f_152550_", Material.f_76278_);
 	public static final Block f_152551_ = register("f_152551_", Material.f_76278_);
 	public static final Block f_152496_ = register("f_152496_", Material.f_76278_);

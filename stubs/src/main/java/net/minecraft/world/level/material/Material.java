@@ -8,6 +8,10 @@ public class Material {
 	public static final Material f_76278_ = new Material(true, false);
 	public static final Material f_76279_ = new Material(true, false);
 	public static final Material f_76314_ = new Material(true, false);
+	public static final Material f_76313_ = new Material(true, false);
+	public static final Material f_76315_ = new Material(true, false);
+	public static final Material f_76317_ = new Material(true, false);
+	public static final Material f_76318_ = new Material(true, false);
 
 	private final boolean solid, liquid;
 

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 public class AttributeInstance {
 	private final Attribute attribute;
 	private double baseValue;
+	private final java.util.Map<java.util.UUID, AttributeModifier> modifiers = new java.util.LinkedHashMap<>();
 
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
@@ -22,7 +23,29 @@ public class AttributeInstance {
 		this.baseValue = value;
 	}
 
+	/** addTransientModifier */
+	public void m_22125_(AttributeModifier modifier) {
+		modifiers.put(modifier.id(), modifier);
+	}
+
+	/** removeModifier */
+	public void m_22120_(java.util.UUID id) {
+		modifiers.remove(id);
+	}
+
+	/** The base plus additions, times the base multipliers, times each total multiplier, kept in the attribute's range. */
 	public double m_22135_() {
-		return attribute.m_6740_(baseValue);
+		double value = baseValue;
+		for (AttributeModifier m : modifiers.values())
+			if (m.operation() == AttributeModifier.Operation.ADDITION)
+				value += m.amount();
+		double result = value;
+		for (AttributeModifier m : modifiers.values())
+			if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE)
+				result += value * m.amount();
+		for (AttributeModifier m : modifiers.values())
+			if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
+				result *= 1 + m.amount();
+		return attribute.m_6740_(result);
 	}
 }

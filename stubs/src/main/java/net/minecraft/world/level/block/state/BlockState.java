@@ -21,6 +21,10 @@ public class BlockState {
 		return block;
 	}
 
+	public net.minecraft.world.level.material.Material m_60767_() {
+		return block.material();
+	}
+
 	public boolean m_60713_(Block b) {
 		return block == b;
 	}

@@ -25,6 +25,29 @@ public class BlockPos {
 		return new BlockPos(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
+	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
+		return m_121976_(Math.min(a.x, b.x), Math.min(a.y, b.y), Math.min(a.z, b.z), Math.max(a.x, b.x), Math.max(a.y, b.y), Math.max(a.z, b.z));
+	}
+
+	public static Iterable<BlockPos> m_121976_(int x1, int y1, int z1, int x2, int y2, int z2) {
+		java.util.List<BlockPos> all = new java.util.ArrayList<>();
+		for (int x = x1; x <= x2; x++)
+			for (int y = y1; y <= y2; y++)
+				for (int z = z1; z <= z2; z++)
+					all.add(new BlockPos(x, y, z));
+		return all;
+	}
+
+	public MutableBlockPos m_122032_() {
+		return new MutableBlockPos(x, y, z);
+	}
+
+	public static class MutableBlockPos extends BlockPos {
+		public MutableBlockPos(int x, int y, int z) {
+			super(x, y, z);
+		}
+	}
+
 	public int m_123341_() {
 		return x;
 	}

@@ -61,6 +61,18 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
+	public void m_128362_(String key, java.util.UUID id) {
+		values.put(key, id.toString());
+	}
+
+	public java.util.UUID m_128342_(String key) {
+		return java.util.UUID.fromString(m_128461_(key));
+	}
+
+	public boolean m_128403_(String key) {
+		return values.get(key) instanceof String s && s.length() == 36;
+	}
+
 	public Tag m_128365_(String key, Tag tag) {
 		values.put(key, tag);
 		return tag;

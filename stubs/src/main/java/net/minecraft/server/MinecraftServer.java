@@ -86,6 +86,13 @@ public class MinecraftServer {
 				out.add("placed " + state + " at " + pos + ": light block " + b.m_7753_(state, level, pos) + ", path type " + b.getBlockPathType(state, level, pos, null) + ", drops "
 						+ b.m_7381_(state, new LootContext.Builder()));
 			}
+			case "fill" -> {
+				BlockState state = state(a[7]);
+				int n = 0;
+				for (BlockPos pos : BlockPos.m_121940_(new BlockPos(i(a[1]), i(a[2]), i(a[3])), new BlockPos(i(a[4]), i(a[5]), i(a[6]))))
+					n += level.m_46597_(pos, state) ? 1 : 0;
+				out.add("filled " + n + " blocks with " + state);
+			}
 			case "effect" -> {
 				LivingEntity e = living(a[2]);
 				if (a[1].equals("clear")) {
@@ -155,6 +162,11 @@ public class MinecraftServer {
 			}
 			case "brew" -> out.add("brewed: " + BrewingRecipeRegistry.getOutput(new ItemStack(lookup(ForgeRegistries.ITEMS, a[1])), new ItemStack(lookup(ForgeRegistries.ITEMS, a[2]))));
 			case "data" -> out.add(describe(entity(a[3])));
+			case "block" -> {
+				LivingEntity e = living(a[1]);
+				e.setBlocking(a[2].equals("on"));
+				out.add("#" + e.m_19879_() + " shield " + (e.m_21254_() ? "raised" : "lowered"));
+			}
 			case "sneak" -> {
 				Entity e = entity(a[1]);
 				e.m_20260_(a[2].equals("on"));

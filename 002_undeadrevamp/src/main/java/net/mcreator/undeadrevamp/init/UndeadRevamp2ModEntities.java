@@ -2,8 +2,12 @@ package net.mcreator.undeadrevamp.init;
 
 import net.mcreator.undeadrevamp.entity.AxestromEntity;
 import net.mcreator.undeadrevamp.entity.BomberEntity;
+import net.mcreator.undeadrevamp.entity.CloggerEntity;
 import net.mcreator.undeadrevamp.entity.CrackleballEntity;
+import net.mcreator.undeadrevamp.entity.GroundedCloggerEntity;
+import net.mcreator.undeadrevamp.entity.GroundedInvisicloggerEntity;
 import net.mcreator.undeadrevamp.entity.INVISIBLEBIDYEntity;
+import net.mcreator.undeadrevamp.entity.Propball1Entity;
 import net.mcreator.undeadrevamp.entity.SuckerEntity;
 import net.mcreator.undeadrevamp.entity.ThebeartamerEntity;
 import net.mcreator.undeadrevamp.entity.ThebidyEntity;
@@ -53,6 +57,11 @@ public class UndeadRevamp2ModEntities {
 	public static final RegistryObject<EntityType<ThebidyupsideEntity>> THEBIDYUPSIDE = register("thebidyupside", EntityType.Builder.<ThebidyupsideEntity>m_20704_(ThebidyupsideEntity::new, MobCategory.MONSTER));
 	public static final RegistryObject<EntityType<AxestromEntity>> AXESTROM = register("axestrom", EntityType.Builder.<AxestromEntity>m_20704_(AxestromEntity::new, MobCategory.MONSTER));
 
+	public static final RegistryObject<EntityType<CloggerEntity>> CLOGGER = register("clogger", EntityType.Builder.<CloggerEntity>m_20704_(CloggerEntity::new, MobCategory.MONSTER).m_20699_(1.4f, 2.4f));
+	public static final RegistryObject<EntityType<GroundedCloggerEntity>> GROUNDED_CLOGGER = register("grounded_clogger", EntityType.Builder.<GroundedCloggerEntity>m_20704_(GroundedCloggerEntity::new, MobCategory.MONSTER).m_20699_(1.4f, 2.4f));
+	public static final RegistryObject<EntityType<GroundedInvisicloggerEntity>> GROUNDED_INVISICLOGGER = register("grounded_invisiclogger", EntityType.Builder.<GroundedInvisicloggerEntity>m_20704_(GroundedInvisicloggerEntity::new, MobCategory.MONSTER).m_20699_(1.4f, 2.4f));
+	public static final RegistryObject<EntityType<Propball1Entity>> PROPBALL_1 = register("propball_1", EntityType.Builder.<Propball1Entity>m_20704_(Propball1Entity::new, MobCategory.MONSTER).m_20699_(0.5f, 0.5f));
+
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
 	}
@@ -68,6 +77,10 @@ public class UndeadRevamp2ModEntities {
 
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		event.put(CLOGGER.get(), CloggerEntity.createAttributes().m_22265_());
+		event.put(GROUNDED_CLOGGER.get(), GroundedCloggerEntity.createAttributes().m_22265_());
+		event.put(GROUNDED_INVISICLOGGER.get(), GroundedInvisicloggerEntity.createAttributes().m_22265_());
+		event.put(PROPBALL_1.get(), Propball1Entity.createAttributes().m_22265_());
 		event.put(THESPECTRE.get(), ThespectreEntity.createAttributes().m_22265_());
 		event.put(THESPITTER.get(), ThespitterEntity.createAttributes().m_22265_());
 		event.put(THESMOKER.get(), ThesmokerEntity.createAttributes().m_22265_());

@@ -29,6 +29,11 @@ public abstract class Entity {
 	private float yRot, xRot;
 	public int f_19797_;
 	public int f_19802_;
+	public boolean f_19812_, f_19864_;
+	public float f_19789_;
+	private final java.util.UUID uuid = java.util.UUID.randomUUID();
+	private EntityDimensions dimensions;
+	private float maxUpStep = 0.6F;
 	protected boolean f_19861_;
 	public boolean f_19862_;
 	private boolean removed, noGravity, shiftKeyDown, sprinting;
@@ -166,12 +171,50 @@ public abstract class Entity {
 		return new Vec3(Math.sin(yaw) * c, -Math.sin(pitch), Math.cos(yaw) * c);
 	}
 
+	public java.util.UUID m_20148_() {
+		return uuid;
+	}
+
+	/** getDimensions: the type's size, unless the entity says otherwise. */
+	public EntityDimensions m_6972_(Pose pose) {
+		return EntityDimensions.m_20395_(type.m_20678_(), type.m_20679_());
+	}
+
+	/** refreshDimensions */
+	public void m_6210_() {
+		dimensions = m_6972_(Pose.STANDING);
+	}
+
+	public void m_274367_(float step) {
+		this.maxUpStep = step;
+	}
+
+	public float m_274421_() {
+		return maxUpStep;
+	}
+
+	public net.minecraft.world.damagesource.DamageSources m_269291_() {
+		return new net.minecraft.world.damagesource.DamageSources();
+	}
+
 	public float m_20205_() {
-		return type.m_20678_();
+		if (dimensions == null)
+			m_6210_();
+		return dimensions.f_20377_;
 	}
 
 	public float m_20206_() {
-		return type.m_20679_();
+		if (dimensions == null)
+			m_6210_();
+		return dimensions.f_20378_;
+	}
+
+	public float m_20192_() {
+		return m_20206_() * 0.85F;
+	}
+
+	public Vec3 m_146892_() {
+		return new Vec3(x, m_20188_(), z);
 	}
 
 	public double m_20188_() {
@@ -298,7 +341,7 @@ public abstract class Entity {
 	}
 
 	public List<Entity> m_20197_() {
-		return passengers;
+		return List.copyOf(passengers);
 	}
 
 	public boolean m_20160_() {

@@ -32,6 +32,7 @@ public abstract class LivingEntity extends Entity {
 	private float lastHurt;
 	private boolean dead;
 	private LivingEntity lastHurtByMob;
+	private boolean blocking;
 	private int lastHurtByMobTimestamp;
 	public float f_20883_;
 	public float f_20885_;
@@ -106,6 +107,25 @@ public abstract class LivingEntity extends Entity {
 	public void m_5810_() {
 	}
 
+	/** isBlocking: a shield raised. */
+	public boolean m_21254_() {
+		return blocking;
+	}
+
+	/** Raises or lowers a shield. */
+	public void setBlocking(boolean blocking) {
+		this.blocking = blocking;
+	}
+
+	/** isDamageSourceBlocked: a raised shield stops what comes from in front. */
+	public boolean m_21275_(DamageSource source) {
+		Entity from = source.m_7640_();
+		if (!blocking || from == null)
+			return false;
+		var toward = from.m_20182_().m_82546_(m_20182_()).m_82541_();
+		return toward.m_82526_(m_20154_()) > 0;
+	}
+
 	public boolean m_7292_(MobEffectInstance instance) {
 		return m_147207_(instance, null);
 	}
@@ -170,6 +190,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (dead || health <= 0)
 			return false;
+		if (m_21275_(source))
+			return false;
 		if (f_19802_ > 10) {
 			if (amount <= lastHurt)
 				return false;
@@ -198,6 +220,28 @@ public abstract class LivingEntity extends Entity {
 	public void m_6703_(LivingEntity attacker) {
 		this.lastHurtByMob = attacker;
 		this.lastHurtByMobTimestamp = f_19797_;
+	}
+
+	/** Saves health and the attributes' base values. */
+	@Override
+	public void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128350_("Health", health);
+		net.minecraft.nbt.CompoundTag saved = new net.minecraft.nbt.CompoundTag();
+		attributes.all().forEach((a, i) -> saved.m_128347_(String.valueOf(a), i.m_22115_()));
+		tag.m_128365_("Attributes", saved);
+	}
+
+	@Override
+	public void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+		super.m_7378_(tag);
+		net.minecraft.nbt.CompoundTag saved = tag.m_128469_("Attributes");
+		attributes.all().forEach((a, i) -> {
+			if (saved.m_128441_(String.valueOf(a)))
+				i.m_22100_(saved.m_128459_(String.valueOf(a)));
+		});
+		if (tag.m_128441_("Health"))
+			m_21153_(tag.m_128457_("Health"));
 	}
 
 	/** die */

@@ -31,6 +31,7 @@ public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
 	private boolean aggressive, noAi;
 	private MobSpawnType spawnType;
+	protected int f_21364_;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -57,11 +58,11 @@ public abstract class Mob extends LivingEntity {
 
 	/** Posts Forge's finalize event and, unless a listener cancels it, finalizes the mob; false when the spawn is cancelled. */
 	public boolean finalizeSpawn(ServerLevelAccessor level, MobSpawnType reason) {
+		spawnType = reason;
 		MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(this, level, reason);
 		MinecraftForge.EVENT_BUS.post(event);
 		if (event.isSpawnCancelled())
 			return false;
-		spawnType = reason;
 		if (!event.isCanceled())
 			m_6518_(level, new DifficultyInstance(1), reason, null, null);
 		return true;

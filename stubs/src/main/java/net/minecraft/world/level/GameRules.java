@@ -11,6 +11,7 @@ public class GameRules {
 	private static final Map<String, Key<?>> KEYS = new LinkedHashMap<>();
 	private static final Map<Key<?>, Type<?>> TYPES = new HashMap<>();
 	private final Map<Key<?>, Value<?>> values = new HashMap<>();
+	public static final Key<BooleanValue> f_46132_ = m_46189_("mobGriefing", Category.MOBS, BooleanValue.m_46250_(true));
 
 	public enum Category {
 		PLAYER, UPDATES, CHAT, SPAWNING, DROPS, MOBS, MISC

@@ -23,7 +23,13 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.level.border.WorldBorder;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 
 /** A map of block states (air by default), the entities in it, time, weather, game rules and a biome per position. */
 public abstract class Level implements LevelAccessor {
@@ -84,6 +90,80 @@ public abstract class Level implements LevelAccessor {
 	/** playLocalSound: the client's own sound. */
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		m_5594_(null, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT
+	}
+
+	/** explode: a MOB explosion breaks blocks only while the mobGriefing rule allows. */
+	public Explosion m_254951_(Entity source, DamageSource damage, ExplosionDamageCalculator calculator, Vec3 pos, float power, boolean fire, ExplosionInteraction interaction) {
+		Explosion explosion = new Explosion(this, source, pos, power);
+		boolean blocks = interaction == ExplosionInteraction.TNT || interaction == ExplosionInteraction.BLOCK || interaction == ExplosionInteraction.MOB && gameRules.m_46207_(GameRules.f_46132_);
+		explosion.explode(blocks ? calculator : new ExplosionDamageCalculator() {
+			@Override
+			public boolean m_6714_(Explosion e, BlockGetter level, BlockPos p, BlockState s, float f) {
+				return false;
+			}
+		}, damage != null ? damage : new DamageSources().m_269104_(source));
+		return explosion;
+	}
+
+	/** clip: the first block along the ray that stops movement. */
+	public HitResult m_45547_(ClipContext context) {
+		Vec3 from = context.m_45702_(), to = context.m_45693_();
+		double length = to.m_82554_(from);
+		Vec3 step = to.m_82546_(from).m_82541_().m_82490_(0.1);
+		Vec3 at = from;
+		for (double d = 0; d <= length; d += 0.1, at = at.m_82549_(step))
+			if (m_8055_(BlockPos.m_274446_(at)).m_280555_())
+				return new HitResult(HitResult.Type.BLOCK, at);
+		return new HitResult(HitResult.Type.MISS, to);
+	}
+
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
+	public boolean m_46832_(BlockPos from, BlockPos to) {
+		return true;
+	}
+
+	public int m_141937_() {
+		return MIN_Y;
+	}
+
+	public int m_151558_() {
+		return 320;
+	}
+
+	public WorldBorder m_6857_() {
+		return new WorldBorder();
+	}
+
+	public FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60819_();
+	}
+
+	/** noCollision: no block that stops movement, and no such entity, in the box. */
+	public boolean m_45756_(Entity entity, AABB box) {
+		return !anyBlock(box, BlockState::m_280555_);
+	}
+
+	public boolean m_46855_(AABB box) {
+		return anyBlock(box, BlockState::m_278721_);
+	}
+
+	private boolean anyBlock(AABB box, Predicate<BlockState> test) {
+		for (BlockPos p : BlockPos.m_121940_(BlockPos.m_274561_(box.f_82288_, box.f_82289_, box.f_82290_), BlockPos.m_274561_(box.f_82291_ - 1e-7, box.f_82292_ - 1e-7, box.f_82293_ - 1e-7)))
+			if (test.test(m_8055_(p)))
+				return true;
+		return false;
+	}
+
+	/** levelEvent: what the client would show, recorded. */
+	public void m_46796_(int event, BlockPos pos, int data) {
+		log("level event " + event + " at " + pos);
 	}
 
 	public ResourceKey<Level> m_46472_() {

@@ -25,6 +25,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 		super(properties);
 	}
 
+	/** getId: the state's number among all registered blocks. */
+	public static int m_49956_(BlockState state) {
+		return java.util.List.copyOf(ForgeRegistries.BLOCKS.getValues()).indexOf(state.m_60734_());
+	}
+
 	public BlockState m_49966_() {
 		return defaultState;
 	}

@@ -22,11 +22,36 @@ public class PathNavigation {
 	}
 
 	public Path m_7864_(BlockPos pos, int accuracy) {
-		return new Path(pos);
+		return new Path(pos, straightWalk(pos));
 	}
 
 	public Path m_6570_(Entity entity, int accuracy) {
-		return new Path(entity.m_20183_());
+		return m_7864_(entity.m_20183_(), accuracy);
+	}
+
+	/** Whether walking straight there stays within a step of the height and meets no wall and no drop. */
+	private boolean straightWalk(BlockPos to) {
+		BlockPos from = f_26494_.m_20183_();
+		if (Math.abs(to.m_123342_() - from.m_123342_()) > 1)
+			return false;
+		Vec3 a = Vec3.m_82539_(from), b = Vec3.m_82539_(to);
+		double length = b.m_82554_(a);
+		for (double d = 0; d < length; d += 0.5) {
+			BlockPos p = BlockPos.m_274446_(a.m_82549_(b.m_82546_(a).m_82541_().m_82490_(d)));
+			if (f_26495_.m_8055_(p).m_280555_() || f_26495_.m_8055_(p.m_7494_()).m_280555_() || !groundUnder(p))
+				return false;
+		}
+		return true;
+	}
+
+	/** Ground at most one block below the feet. */
+	private boolean groundUnder(BlockPos feet) {
+		return f_26495_.m_8055_(feet.m_7495_()).m_280555_() || f_26495_.m_8055_(feet.m_6625_(2)).m_280555_();
+	}
+
+	/** isStuck: it ran into something on its way. */
+	public boolean m_26577_() {
+		return path != null && f_26494_.f_19862_;
 	}
 
 	public boolean m_26536_(Path path, double speed) {
@@ -71,6 +96,11 @@ public class PathNavigation {
 		}
 		double speed = speedModifier * f_26494_.m_21133_(Attributes.f_22279_);
 		Vec3 step = to.m_82541_().m_82490_(Math.min(speed, to.m_82553_()));
+		if (f_26494_.m_20096_() && !groundUnder(BlockPos.m_274446_(f_26494_.m_20182_().m_82549_(step.m_82541_().m_82490_(0.8))))) {
+			// A walker does not step off a drop.
+			f_26494_.m_20334_(0, f_26494_.m_20184_().f_82480_, 0);
+			return;
+		}
 		f_26494_.m_20334_(step.f_82479_, f_26494_.m_20184_().f_82480_, step.f_82481_);
 		float yaw = (float) (Math.atan2(to.f_82481_, to.f_82479_) * 180 / Math.PI) - 90;
 		f_26494_.m_146922_(yaw);

@@ -25,6 +25,36 @@ public class BlockState {
 		return block.material();
 	}
 
+	public net.minecraft.world.level.material.FluidState m_60819_() {
+		return block.isLiquid() ? net.minecraft.world.level.material.FluidState.WATER : net.minecraft.world.level.material.FluidState.EMPTY;
+	}
+
+	public net.minecraft.world.phys.shapes.VoxelShape m_60812_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return m_280555_() ? net.minecraft.world.phys.shapes.VoxelShape.BLOCK : net.minecraft.world.phys.shapes.VoxelShape.EMPTY;
+	}
+
+	/** getDestroySpeed: the hardness; below 0 it cannot be broken. */
+	public float m_60800_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return block.m_155943_();
+	}
+
+	public boolean m_60783_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction face) {
+		return m_280555_();
+	}
+
+	public boolean m_60838_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return m_280555_();
+	}
+
+	public boolean m_155947_() {
+		return false;
+	}
+
+	/** Forge's check: anything but an unbreakable block. */
+	public boolean canEntityDestroy(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.world.entity.Entity entity) {
+		return block.m_155943_() >= 0;
+	}
+
 	public boolean m_60713_(Block b) {
 		return block == b;
 	}

@@ -13,6 +13,13 @@ public class RegistryObject<T> implements Supplier<T> {
 		this.id = id;
 	}
 
+	/** An object that looks its value up in the registry by name. */
+	public static <T> RegistryObject<T> create(ResourceLocation id, IForgeRegistry<T> registry) {
+		RegistryObject<T> object = new RegistryObject<>(id);
+		object.value = registry.getValue(id);
+		return object;
+	}
+
 	@Override
 	public T get() {
 		if (value == null)

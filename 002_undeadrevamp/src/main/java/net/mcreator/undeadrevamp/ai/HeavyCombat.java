@@ -52,6 +52,8 @@ public final class HeavyCombat {
 	public HeavyCombat(TheheavyEntity mob) { this.mob = mob; }
 	
 	public Action action() { return action; }
+
+	public int duration() { return duration; }
 	
 	public boolean controlsMovement() { return action != Action.IDLE || valid(mob.m_5448_()); }
 	

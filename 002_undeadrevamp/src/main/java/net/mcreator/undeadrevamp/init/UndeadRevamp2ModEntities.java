@@ -23,6 +23,11 @@ import net.mcreator.undeadrevamp.entity.ThespectreEntity;
 import net.mcreator.undeadrevamp.entity.ThespitterEntity;
 import net.mcreator.undeadrevamp.entity.TheswarmerEntity;
 import net.mcreator.undeadrevamp.entity.ThewolfEntity;
+import net.mcreator.undeadrevamp.entity.BoulderthrowProjectileEntity;
+import net.mcreator.undeadrevamp.entity.SlavemanEntity;
+import net.mcreator.undeadrevamp.entity.TheheavyEntity;
+import net.mcreator.undeadrevamp.entity.ThehunterEntity;
+import net.mcreator.undeadrevamp.entity.TherabidusEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -62,6 +67,12 @@ public class UndeadRevamp2ModEntities {
 	public static final RegistryObject<EntityType<GroundedInvisicloggerEntity>> GROUNDED_INVISICLOGGER = register("grounded_invisiclogger", EntityType.Builder.<GroundedInvisicloggerEntity>m_20704_(GroundedInvisicloggerEntity::new, MobCategory.MONSTER).m_20699_(1.4f, 2.4f));
 	public static final RegistryObject<EntityType<Propball1Entity>> PROPBALL_1 = register("propball_1", EntityType.Builder.<Propball1Entity>m_20704_(Propball1Entity::new, MobCategory.MONSTER).m_20699_(0.5f, 0.5f));
 
+	public static final RegistryObject<EntityType<TheheavyEntity>> THEHEAVY = register("theheavy", EntityType.Builder.<TheheavyEntity>m_20704_(TheheavyEntity::new, MobCategory.MONSTER).m_20699_(1.2f, 2.6f));
+	public static final RegistryObject<EntityType<SlavemanEntity>> SLAVEMAN = register("slaveman", EntityType.Builder.<SlavemanEntity>m_20704_(SlavemanEntity::new, MobCategory.MONSTER));
+	public static final RegistryObject<EntityType<BoulderthrowProjectileEntity>> BOULDERTHROW_PROJECTILE = register("boulderthrow_projectile", EntityType.Builder.<BoulderthrowProjectileEntity>m_20704_(BoulderthrowProjectileEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<ThehunterEntity>> THEHUNTER = register("thehunter", EntityType.Builder.<ThehunterEntity>m_20704_(ThehunterEntity::new, MobCategory.MONSTER));
+	public static final RegistryObject<EntityType<TherabidusEntity>> THERABIDUS = register("therabidus", EntityType.Builder.<TherabidusEntity>m_20704_(TherabidusEntity::new, MobCategory.WATER_CREATURE).m_20699_(0.8f, 0.6f));
+
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
 	}
@@ -71,6 +82,7 @@ public class UndeadRevamp2ModEntities {
 		event.enqueueWork(() -> {
 			ThespectreEntity.init();
 			ThebeartamerEntity.init();
+			TherabidusEntity.init();
 			TheordureEntity.init();
 		});
 	}
@@ -81,6 +93,10 @@ public class UndeadRevamp2ModEntities {
 		event.put(GROUNDED_CLOGGER.get(), GroundedCloggerEntity.createAttributes().m_22265_());
 		event.put(GROUNDED_INVISICLOGGER.get(), GroundedInvisicloggerEntity.createAttributes().m_22265_());
 		event.put(PROPBALL_1.get(), Propball1Entity.createAttributes().m_22265_());
+		event.put(THEHEAVY.get(), TheheavyEntity.createAttributes().m_22265_());
+		event.put(SLAVEMAN.get(), SlavemanEntity.createAttributes().m_22265_());
+		event.put(THEHUNTER.get(), ThehunterEntity.createAttributes().m_22265_());
+		event.put(THERABIDUS.get(), TherabidusEntity.createAttributes().m_22265_());
 		event.put(THESPECTRE.get(), ThespectreEntity.createAttributes().m_22265_());
 		event.put(THESPITTER.get(), ThespitterEntity.createAttributes().m_22265_());
 		event.put(THESMOKER.get(), ThesmokerEntity.createAttributes().m_22265_());

@@ -8,6 +8,7 @@ import net.mcreator.undeadrevamp.block.BostroxslabsBlock;
 import net.mcreator.undeadrevamp.block.BostroxwallBlock;
 import net.mcreator.undeadrevamp.block.CobbledbostroxslabBlock;
 import net.mcreator.undeadrevamp.block.CobbledbostroxwallBlock;
+import net.mcreator.undeadrevamp.block.RabidspwBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,6 +33,7 @@ public class UndeadRevamp2ModBlocks {
 	public static final RegistryObject<Block> BOSTROXWALL = REGISTRY.register("bostroxwall", () -> new BostroxwallBlock());
 	public static final RegistryObject<Block> COBBLEDBOSTROXSLAB = REGISTRY.register("cobbledbostroxslab", () -> new CobbledbostroxslabBlock());
 	public static final RegistryObject<Block> COBBLEDBOSTROXWALL = REGISTRY.register("cobbledbostroxwall", () -> new CobbledbostroxwallBlock());
+	public static final RegistryObject<Block> RABIDSPW = REGISTRY.register("rabidspw", () -> new RabidspwBlock());
 
 	/**
 	 * This handler is client-only and on the mod bus, so render-layer setup never loads on a

@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ParticleTypes {
 	public static final SimpleParticleType f_123747_ = register("f_123747_", new SimpleParticleType(false));
 	public static final SimpleParticleType f_123744_ = register("f_123744_", new SimpleParticleType(false));
+	public static final SimpleParticleType f_123756_ = register("f_123756_", new SimpleParticleType(false));
 	public static final SimpleParticleType f_123762_ = register("f_123762_", new SimpleParticleType(false));
 	public static final SimpleParticleType f_123766_ = register("f_123766_", new SimpleParticleType(false));
 	public static final SimpleParticleType f_123792_ = register("f_123792_", new SimpleParticleType(false));

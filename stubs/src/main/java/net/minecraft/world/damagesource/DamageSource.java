@@ -2,6 +2,11 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -10,10 +15,16 @@ public class DamageSource {
 	public static final DamageSource f_19307_ = new DamageSource("onFire", null, null);
 
 	public final String f_19326_;
+	private final ResourceKey<DamageType> type;
 	private final Entity direct, causing;
 
 	public DamageSource(String msgId, Entity direct, Entity causing) {
-		this.f_19326_ = msgId;
+		this(ResourceKey.m_135785_(DamageTypes.REGISTRY, new ResourceLocation(msgId)), direct, causing);
+	}
+
+	public DamageSource(ResourceKey<DamageType> type, Entity direct, Entity causing) {
+		this.type = type;
+		this.f_19326_ = type.m_135782_().m_135815_();
 		this.direct = direct;
 		this.causing = causing;
 	}
@@ -34,6 +45,21 @@ public class DamageSource {
 	/** getLocalizedDeathMessage */
 	public Component m_6157_(LivingEntity entity) {
 		return Component.m_237110_("death.attack." + f_19326_, entity.m_5446_());
+	}
+
+	/** is: of this damage type. */
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.equals(key);
+	}
+
+	/** is: of a type in this tag. */
+	public boolean m_269533_(TagKey<DamageType> tag) {
+		return DamageTypeTags.holds(tag, type);
+	}
+
+	/** getSourcePosition */
+	public Vec3 m_7270_() {
+		return direct == null ? null : direct.m_20182_();
 	}
 
 	public Entity m_7639_() {

@@ -34,6 +34,7 @@ public abstract class Entity {
 	private final java.util.UUID uuid = java.util.UUID.randomUUID();
 	private EntityDimensions dimensions;
 	private float maxUpStep = 0.6F;
+	private boolean silent;
 	protected boolean f_19861_;
 	public boolean f_19862_;
 	private boolean removed, noGravity, shiftKeyDown, sprinting;
@@ -67,7 +68,8 @@ public abstract class Entity {
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		f_19853_.log("sound " + sound + " from #" + id);
+		if (!silent)
+			f_19853_.log("sound " + sound + " from #" + id);
 	}
 
 	public EntityType<?> m_6095_() {
@@ -162,6 +164,22 @@ public abstract class Entity {
 	/** The head's yaw; a plain entity has no head of its own. */
 	public float m_6080_() {
 		return yRot;
+	}
+
+	public Vec3 m_20252_(float partialTick) {
+		return m_20154_();
+	}
+
+	public void m_146884_(Vec3 pos) {
+		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return net.minecraftforge.network.NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	/** The unit vector the entity looks along. */

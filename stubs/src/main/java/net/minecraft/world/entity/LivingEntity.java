@@ -38,6 +38,8 @@ public abstract class LivingEntity extends Entity {
 	public float f_20885_;
 	public int f_20916_;
 	public int f_20919_;
+	public float f_20900_, f_20901_, f_20902_;
+	private float speed;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -101,6 +103,35 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21205_() {
 		return m_6844_(EquipmentSlot.MAINHAND);
+	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	/** getAmbientSound: none unless the entity names one. */
+	public net.minecraft.sounds.SoundEvent m_7515_() {
+		return null;
+	}
+
+	public net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	public net.minecraft.sounds.SoundEvent m_5592_() {
+		return null;
+	}
+
+	public boolean m_6040_() {
+		return false;
+	}
+
+	public boolean m_6063_() {
+		return true;
+	}
+
+	/** dropExperience: the stand-in keeps no experience. */
+	protected void m_21226_() {
 	}
 
 	/** stopUsingItem: the stand-in has no item use in progress. */
@@ -204,6 +235,8 @@ public abstract class LivingEntity extends Entity {
 		lastHurt = amount;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			m_6703_(attacker);
+		if (m_7975_(source) != null)
+			m_5496_(m_7975_(source), 1, 1);
 		if (health <= 0)
 			m_6667_(source);
 		return true;
@@ -247,6 +280,8 @@ public abstract class LivingEntity extends Entity {
 	/** die */
 	public void m_6667_(DamageSource source) {
 		dead = true;
+		if (m_5592_() != null)
+			m_5496_(m_5592_(), 1, 1);
 	}
 
 	/** tickDeath: removed 20 ticks after death. */
@@ -278,11 +313,46 @@ public abstract class LivingEntity extends Entity {
 			f_19802_--;
 		if (m_21224_())
 			m_6153_();
-		else
+		else {
 			m_8107_();
+			m_7023_();
+		}
 	}
 
 	/** aiStep */
 	public void m_8107_() {
 	}
+
+	public float m_6113_() {
+		return speed;
+	}
+
+	public void m_7910_(float speed) {
+		this.speed = speed;
+	}
+
+	public void m_21564_(float forward) {
+		this.f_20900_ = forward;
+	}
+
+	public void m_21567_(float up) {
+		this.f_20901_ = up;
+	}
+
+	public void m_21570_(float sideways) {
+		this.f_20902_ = sideways;
+	}
+
+	/** travel: the movement input turns into motion along where the entity faces, at its speed; swimmers also rise and sink. */
+	protected void m_7023_() {
+		double length = Math.sqrt(f_20900_ * f_20900_ + f_20902_ * f_20902_);
+		if (length > 0) {
+			double forward = f_20900_ / length, sideways = f_20902_ / length;
+			double yaw = m_146908_() * Math.PI / 180, sin = Math.sin(yaw), cos = Math.cos(yaw);
+			m_20334_((sideways * cos - forward * sin) * speed, m_20184_().f_82480_, (forward * cos + sideways * sin) * speed);
+		}
+		if (f_20901_ != 0 && m_20069_())
+			m_20334_(m_20184_().f_82479_, m_20184_().f_82480_ + f_20901_ * 0.1, m_20184_().f_82481_);
+	}
+
 }

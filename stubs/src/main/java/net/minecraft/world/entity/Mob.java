@@ -68,6 +68,27 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
+	/** A mob's speed is also its forward input. */
+	@Override
+	public void m_7910_(float speed) {
+		super.m_7910_(speed);
+		m_21564_(speed);
+	}
+
+	/** doHurtTarget: a hit with the attack damage, and its knockback. */
+	public boolean m_7327_(Entity target) {
+		boolean hit = target.m_6469_(net.minecraft.world.damagesource.DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_));
+		double knockback = m_21204_().m_22171_(Attributes.f_22282_) ? m_21133_(Attributes.f_22282_) : 0;
+		if (hit && knockback > 0 && target instanceof LivingEntity l)
+			l.m_147240_(knockback * 0.5, Math.sin(m_146908_() * Math.PI / 180), -Math.cos(m_146908_() * Math.PI / 180));
+		return hit;
+	}
+
+	/** checkSpawnObstruction */
+	public boolean m_6914_(net.minecraft.world.level.LevelReader level) {
+		return level.m_45784_(this);
+	}
+
 	/** registerGoals */
 	protected void m_8099_() {
 	}

@@ -232,10 +232,16 @@ public abstract class Level implements LevelAccessor {
 		return (t >= 13000 && t < 23000 ? 11 : 0) + (raining ? 3 : 0) + (thundering ? 2 : 0);
 	}
 
-	/** The sky light at the position, less the dimming; the stand-in's blocks give no light. */
+	/** The sky light that gets through the blocks at and above the position, less the dimming; the stand-in's blocks give no light. */
 	@Override
 	public int m_46803_(BlockPos pos) {
-		return m_46861_(pos) ? Math.max(0, 15 - m_7445_()) : 0;
+		int sky = 15;
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
+			BlockPos p = e.getKey();
+			if (p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_() && p.m_123342_() >= pos.m_123342_())
+				sky -= e.getValue().m_60734_().m_7753_(e.getValue(), this, p);
+		}
+		return Math.max(0, sky - m_7445_());
 	}
 
 	public boolean m_46461_() {

@@ -62,9 +62,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return properties.explosionResistance;
 	}
 
-	/** How much light the block takes away; a block that fills its space takes it all. */
+	/** How much light the block takes away: a block that fills its space takes it all, a liquid one level. */
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
-		return properties.canOcclude && properties.hasCollision ? 15 : 0;
+		return properties.canOcclude && properties.hasCollision ? 15 : isLiquid() ? 1 : 0;
 	}
 
 	/** Forge's hook: null lets pathfinding work the type out from the block's shape. */

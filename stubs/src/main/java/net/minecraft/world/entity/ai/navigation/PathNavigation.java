@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.navigation;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.Vec3;
@@ -32,6 +31,8 @@ public class PathNavigation {
 	/** Whether walking straight there stays within a step of the height and meets no wall and no drop. */
 	private boolean straightWalk(BlockPos to) {
 		BlockPos from = f_26494_.m_20183_();
+		if (!keepsToGround())
+			return true;
 		if (Math.abs(to.m_123342_() - from.m_123342_()) > 1)
 			return false;
 		Vec3 a = Vec3.m_82539_(from), b = Vec3.m_82539_(to);
@@ -94,16 +95,16 @@ public class PathNavigation {
 			m_26573_();
 			return;
 		}
-		double speed = speedModifier * f_26494_.m_21133_(Attributes.f_22279_);
-		Vec3 step = to.m_82541_().m_82490_(Math.min(speed, to.m_82553_()));
-		if (f_26494_.m_20096_() && !groundUnder(BlockPos.m_274446_(f_26494_.m_20182_().m_82549_(step.m_82541_().m_82490_(0.8))))) {
+		if (keepsToGround() && f_26494_.m_20096_() && !groundUnder(BlockPos.m_274446_(f_26494_.m_20182_().m_82549_(to.m_82541_().m_82490_(0.8))))) {
 			// A walker does not step off a drop.
 			f_26494_.m_20334_(0, f_26494_.m_20184_().f_82480_, 0);
 			return;
 		}
-		f_26494_.m_20334_(step.f_82479_, f_26494_.m_20184_().f_82480_, step.f_82481_);
-		float yaw = (float) (Math.atan2(to.f_82481_, to.f_82479_) * 180 / Math.PI) - 90;
-		f_26494_.m_146922_(yaw);
-		f_26494_.f_20883_ = yaw;
+		f_26494_.m_21566_().m_6849_(end.m_123341_() + 0.5, end.m_123342_(), end.m_123343_() + 0.5, speedModifier);
+	}
+
+	/** Whether the mob walks, and so keeps off drops and needs ground on its way. */
+	protected boolean keepsToGround() {
+		return true;
 	}
 }

@@ -22,6 +22,11 @@ public abstract class BlockBehaviour {
 		public boolean canOcclude = true;
 		public float destroyTime, explosionResistance;
 
+		/** of: a plain solid block. */
+		public static Properties m_284310_() {
+			return m_60939_(Material.f_76278_);
+		}
+
 		public static Properties m_60939_(Material material) {
 			Properties p = new Properties();
 			p.material = material;

@@ -10,6 +10,7 @@ import net.mcreator.undeadrevamp.init.UndeadRevamp2ModBlocks;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModEnchantments;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModEntities;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModItems;
+import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMenus;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMobEffects;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModParticleTypes;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModPotions;
@@ -40,6 +41,7 @@ public class UndeadRevamp2Mod {
 		UndeadRevamp2ModPotions.REGISTRY.register(bus);
 		UndeadRevamp2ModParticleTypes.REGISTRY.register(bus);
 		UndeadRevamp2ModAttributes.REGISTRY.register(bus);
+		UndeadRevamp2ModMenus.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MobsabilityConfiguration.SPEC, "mobsability.toml");
 	}
 

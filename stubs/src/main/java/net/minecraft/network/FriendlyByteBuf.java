@@ -16,6 +16,14 @@ public class FriendlyByteBuf {
 		return buffer.getInt();
 	}
 
+	public FriendlyByteBuf m_130064_(net.minecraft.core.BlockPos pos) {
+		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+	}
+
+	public net.minecraft.core.BlockPos m_130135_() {
+		return new net.minecraft.core.BlockPos(readInt(), readInt(), readInt());
+	}
+
 	/** Turns from writing to reading. */
 	public void flip() {
 		buffer.flip();

@@ -6,7 +6,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -64,10 +78,12 @@ public class MinecraftServer {
 		} catch (RuntimeException e) {
 			out.add("error: " + (e.getMessage() == null ? e : e.getMessage()));
 		}
+		out.addAll(Minecraft.m_91087_().takeDrawn().stream().map(s -> "  " + s).toList());
 		out.addAll(level.takeLog());
 		return String.join("\n", out);
 	}
 
+	@SuppressWarnings("unchecked")
 	private void run(String[] a, List<String> out) {
 		switch (a[0]) {
 			case "summon" -> {
@@ -167,6 +183,45 @@ public class MinecraftServer {
 				e.setBlocking(a[2].equals("on"));
 				out.add("#" + e.m_19879_() + " shield " + (e.m_21254_() ? "raised" : "lowered"));
 			}
+			case "render" -> {
+				Entity e = entity(a[1]);
+				EntityRendererProvider<Entity> provider = (EntityRendererProvider<Entity>) Minecraft.m_91087_().entityRenderers.get(e.m_6095_());
+				if (provider == null)
+					throw new IllegalArgumentException("no renderer registered for " + e.m_6095_());
+				EntityRenderer<Entity> renderer = provider.m_174009_(new EntityRendererProvider.Context());
+				renderer.m_7392_(e, e.m_146908_(), 0, new PoseStack(), type -> null, 15728880);
+				out.add("#" + e.m_19879_() + " drawn by " + renderer.getClass().getSimpleName() + ", shadow " + renderer.shadowRadius() + ":");
+			}
+			case "particle" -> {
+				ParticleOptions options = (ParticleOptions) lookup(ForgeRegistries.PARTICLE_TYPES, a[1]);
+				Particle p = Minecraft.m_91087_().f_91061_.create(options, new ClientLevel(level.m_46472_()), d(a[2]), d(a[3]), d(a[4]));
+				out.add(p == null ? "no provider for " + a[1] : "made " + p);
+			}
+			case "open" -> {
+				ServerPlayer player = (ServerPlayer) entity(a[2]);
+				FriendlyByteBuf data = new FriendlyByteBuf().m_130064_(new BlockPos(i(a[3]), i(a[4]), i(a[5])));
+				data.flip();
+				player.f_36096_ = lookup(ForgeRegistries.MENU_TYPES, a[1]).create(1, player.m_150109_(), data);
+				Minecraft.m_91087_().f_91074_ = new LocalPlayer(player);
+				Screen screen = MenuScreens.create(player.f_36096_, player.m_150109_(), Component.m_237113_(a[1]));
+				Minecraft.m_91087_().m_91152_(screen);
+				out.add("opened " + a[1] + " for #" + player.m_19879_() + ":");
+				drawScreen();
+			}
+			case "click" -> {
+				Screen screen = Minecraft.m_91087_().f_91080_;
+				if (screen == null)
+					throw new IllegalArgumentException("no screen is open");
+				screen.buttons().stream().filter(b -> b.m_6035_().getString().endsWith(a[1])).findFirst().orElseThrow(() -> new IllegalArgumentException("no button " + a[1])).m_5691_();
+				out.add("clicked " + a[1]);
+			}
+			case "key" -> {
+				Screen screen = Minecraft.m_91087_().f_91080_;
+				if (screen == null)
+					throw new IllegalArgumentException("no screen is open");
+				screen.m_7933_(a[1].equals("escape") ? 256 : Integer.parseInt(a[1]), 0, 0);
+				out.add(Minecraft.m_91087_().f_91080_ == null ? "the screen is closed" : "the screen stays open");
+			}
 			case "sneak" -> {
 				Entity e = entity(a[1]);
 				e.m_20260_(a[2].equals("on"));
@@ -174,6 +229,12 @@ public class MinecraftServer {
 			}
 			default -> throw new IllegalArgumentException("unknown command " + a[0]);
 		}
+	}
+
+	private void drawScreen() {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen != null)
+			screen.m_6305_(new PoseStack(), 0, 0, 0);
 	}
 
 	private <T extends GameRules.Value<T>> GameRules.Value<?> value(GameRules.Key<T> key) {

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -64,6 +66,8 @@ public class ModLoader {
 				modBus.post(setup);
 				setup.runQueuedWork();
 			}
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new RegisterParticleProvidersEvent());
 			return instance;
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);

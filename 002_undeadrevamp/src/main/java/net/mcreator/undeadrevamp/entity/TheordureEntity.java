@@ -18,6 +18,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 
 public class TheordureEntity extends Monster {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(TheordureEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(TheordureEntity.class, EntityDataSerializers.f_135030_);
 
 	public String animationprocedure = "empty";
 
@@ -29,6 +30,11 @@ public class TheordureEntity extends Monster {
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, "ordure");
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	@Override

@@ -14,6 +14,7 @@ import net.minecraft.world.level.Level;
 
 public class ThepregnantEntity extends Monster {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ThepregnantEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(ThepregnantEntity.class, EntityDataSerializers.f_135030_);
 
 	public String animationprocedure = "empty";
 
@@ -25,6 +26,11 @@ public class ThepregnantEntity extends Monster {
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, "pregnant");
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	@Override

@@ -12,6 +12,11 @@ public class Component {
 		return new Component(text);
 	}
 
+	/** translatable: the stand-in has no language file, so the key stands for the text. */
+	public static Component m_237115_(String key) {
+		return new Component(key);
+	}
+
 	/** translatable: the stand-in has no language file, so the key stands with its arguments. */
 	public static Component m_237110_(String key, Object... args) {
 		return new Component(key + java.util.Arrays.toString(args));

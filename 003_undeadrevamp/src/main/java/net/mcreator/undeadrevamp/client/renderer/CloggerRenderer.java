@@ -27,8 +27,12 @@ public class CloggerRenderer extends GeoEntityRenderer<CloggerEntity> {
 			int packedLightIn, ResourceLocation textureLocation) {
 		// Scaling happens on the shared pose stack here, before the model is drawn, so every bone
 		// is doubled.
-		stack.m_85841_(2.0f, 2.0f, 2.0f);
+		stack.m_85841_(visualScale(), visualScale(), visualScale());
 		return RenderType.m_110473_(getTextureLocation(animatable));
+	}
+
+	protected float visualScale() {
+		return 2.0f;
 	}
 
 	/**

@@ -17,7 +17,8 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final FoodData foodData = new FoodData();
-	private final Inventory inventory = new Inventory();
+	private final Inventory inventory = new Inventory(this);
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
 	protected GameType gameMode = GameType.SURVIVAL;
 
 	public Player(Level level) {
@@ -44,6 +45,11 @@ public class Player extends LivingEntity {
 			inventory.f_35975_.set(slot.ordinal() - EquipmentSlot.FEET.ordinal(), stack);
 		else
 			super.m_8061_(slot, stack);
+	}
+
+	/** closeContainer */
+	public void m_6915_() {
+		f_36096_ = null;
 	}
 
 	public ItemCooldowns m_36335_() {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
- * Both hooks below run the same procedure and ignore the amplifier, so every level of this effect
+ * The added and tick hooks below run the same procedure and ignore the amplifier, so every level of this effect
  * behaves alike.
  */
 public class TrypanosomiasisMobEffect extends MobEffect {

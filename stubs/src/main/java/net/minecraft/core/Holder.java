@@ -18,10 +18,6 @@ public class Holder<T> {
 		this.tags = tags;
 	}
 
-	public static <T> Holder<T> m_205709_(T value) {
-		return new Holder<>(null, value, Set.of());
-	}
-
 	public T m_203334_() {
 		return value;
 	}

@@ -37,14 +37,6 @@ public class CompoundTag implements Tag {
 		return (int) number(key);
 	}
 
-	public void m_128356_(String key, long v) {
-		values.put(key, v);
-	}
-
-	public long m_128454_(String key) {
-		return (long) number(key);
-	}
-
 	public void m_128379_(String key, boolean v) {
 		values.put(key, v);
 	}
@@ -82,10 +74,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public Tag m_128423_(String key) {
-		return values.get(key) instanceof Tag t ? t : null;
-	}
-
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
 	}
@@ -96,10 +84,6 @@ public class CompoundTag implements Tag {
 
 	public Set<String> m_128431_() {
 		return values.keySet();
-	}
-
-	public boolean m_128456_() {
-		return values.isEmpty();
 	}
 
 	public CompoundTag m_128391_(CompoundTag other) {

@@ -6,35 +6,15 @@ public class Mth {
 		return (int) Math.floor(v);
 	}
 
-	public static int m_14143_(float v) {
-		return (int) Math.floor(v);
-	}
-
 	public static double m_14136_(double y, double x) {
 		return Math.atan2(y, x);
-	}
-
-	public static float m_14031_(float v) {
-		return (float) Math.sin(v);
 	}
 
 	public static float m_14089_(float v) {
 		return (float) Math.cos(v);
 	}
 
-	public static float m_14116_(float v) {
-		return (float) Math.sqrt(v);
-	}
-
-	public static double m_14008_(double v, double min, double max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
 	public static float m_14036_(float v, float min, float max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	public static int m_14045_(int v, int min, int max) {
 		return v < min ? min : Math.min(v, max);
 	}
 
@@ -45,13 +25,5 @@ public class Mth {
 		if (f < -180.0F)
 			f += 360.0F;
 		return f;
-	}
-
-	public static double m_14139_(double t, double a, double b) {
-		return a + t * (b - a);
-	}
-
-	public static float m_14179_(float t, float a, float b) {
-		return a + t * (b - a);
 	}
 }

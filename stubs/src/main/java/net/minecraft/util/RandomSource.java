@@ -35,15 +35,7 @@ public class RandomSource {
 		return random.nextInt(bound);
 	}
 
-	public int m_216339_(int min, int max) {
-		return min + random.nextInt(max - min);
-	}
-
 	public boolean m_188499_() {
 		return random.nextBoolean();
-	}
-
-	public double m_188583_() {
-		return random.nextGaussian();
 	}
 }

@@ -33,10 +33,6 @@ public class DamageSource {
 		return new DamageSource("mob", mob, mob);
 	}
 
-	public String m_19385_() {
-		return f_19326_;
-	}
-
 	/** bypassArmor: the stand-in has no armor to bypass. */
 	public DamageSource m_19380_() {
 		return this;

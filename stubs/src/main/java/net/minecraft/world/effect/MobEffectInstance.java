@@ -39,10 +39,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return visible;
-	}
-
 	/** Takes the higher amplifier, or the longer duration at the same amplifier. */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

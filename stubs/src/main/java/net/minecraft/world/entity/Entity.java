@@ -33,7 +33,6 @@ public abstract class Entity {
 	public float f_19789_;
 	private final java.util.UUID uuid = java.util.UUID.randomUUID();
 	private EntityDimensions dimensions;
-	private float maxUpStep = 0.6F;
 	private boolean silent;
 	protected boolean f_19861_;
 	public boolean f_19862_;
@@ -203,12 +202,8 @@ public abstract class Entity {
 		dimensions = m_6972_(Pose.STANDING);
 	}
 
+	/** setMaxUpStep: the stand-in's movement does not step up, so the height is not kept. */
 	public void m_274367_(float step) {
-		this.maxUpStep = step;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public net.minecraft.world.damagesource.DamageSources m_269291_() {
@@ -340,10 +335,6 @@ public abstract class Entity {
 
 	public boolean m_6060_() {
 		return remainingFireTicks > 0;
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public void m_20254_(int seconds) {

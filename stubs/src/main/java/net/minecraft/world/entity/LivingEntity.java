@@ -323,10 +323,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 	}
 
-	public float m_6113_() {
-		return speed;
-	}
-
 	public void m_7910_(float speed) {
 		this.speed = speed;
 	}
@@ -354,5 +350,4 @@ public abstract class LivingEntity extends Entity {
 		if (f_20901_ != 0 && m_20069_())
 			m_20334_(m_20184_().f_82479_, m_20184_().f_82480_ + f_20901_ * 0.1, m_20184_().f_82481_);
 	}
-
 }

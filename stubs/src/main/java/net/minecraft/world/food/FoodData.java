@@ -4,10 +4,6 @@ package net.minecraft.world.food;
 public class FoodData {
 	private float saturationLevel = 5.0F;
 
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
 	public float m_38702_() {
 		return saturationLevel;
 	}

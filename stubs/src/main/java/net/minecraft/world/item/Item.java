@@ -23,10 +23,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
 	/** Forge's hook, called each tick for each armor piece a player wears. */
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
 	}

@@ -34,14 +34,6 @@ public class ItemStack {
 		return item == null || item == Items.f_41852_ || count <= 0;
 	}
 
-	public int m_41613_() {
-		return m_41619_() ? 0 : count;
-	}
-
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
 	public boolean m_150930_(Item other) {
 		return m_41720_() == other;
 	}
@@ -71,13 +63,6 @@ public class ItemStack {
 	/** The enchantments on the stack, by level. */
 	public Map<Enchantment, Integer> getAllEnchantments() {
 		return enchantments;
-	}
-
-	public ItemStack m_41777_() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.tag = tag == null ? null : tag.m_6426_();
-		copy.enchantments.putAll(enchantments);
-		return copy;
 	}
 
 	@Override

@@ -28,14 +28,6 @@ public class Explosion {
 		this.power = power;
 	}
 
-	public Entity m_253049_() {
-		return source;
-	}
-
-	public List<BlockPos> m_46081_() {
-		return destroyed;
-	}
-
 	/** A block breaks when what is left of the power where it stands beats its resistance. */
 	void explode(ExplosionDamageCalculator calculator, DamageSource damage) {
 		int r = (int) Math.ceil(power);

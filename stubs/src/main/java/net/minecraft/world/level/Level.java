@@ -248,10 +248,6 @@ public abstract class Level implements LevelAccessor {
 		return m_7445_() < 4;
 	}
 
-	public boolean m_46462_() {
-		return !m_46461_();
-	}
-
 	public long m_46467_() {
 		return gameTime;
 	}

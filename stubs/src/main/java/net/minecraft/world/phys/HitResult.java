@@ -17,8 +17,4 @@ public class HitResult {
 	public Type m_6662_() {
 		return type;
 	}
-
-	public Vec3 m_82450_() {
-		return f_82445_;
-	}
 }

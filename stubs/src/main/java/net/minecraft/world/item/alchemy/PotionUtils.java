@@ -1,7 +1,6 @@
 // Stand-in of the host (Minecraft): written from the mod's calls.
 package net.minecraft.world.item.alchemy;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -9,9 +8,5 @@ public class PotionUtils {
 	public static ItemStack m_43549_(ItemStack stack, Potion potion) {
 		stack.m_41784_().m_128359_("Potion", String.valueOf(ForgeRegistries.POTIONS.getKey(potion)));
 		return stack;
-	}
-
-	public static Potion m_43579_(ItemStack stack) {
-		return stack.m_41783_() == null ? null : ForgeRegistries.POTIONS.getValue(new ResourceLocation(stack.m_41783_().m_128461_("Potion")));
 	}
 }

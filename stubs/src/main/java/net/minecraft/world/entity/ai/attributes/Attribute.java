@@ -26,10 +26,6 @@ public class Attribute {
 		return this;
 	}
 
-	public String m_22087_() {
-		return descriptionId;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(ForgeRegistries.ATTRIBUTES.getKey(this));

@@ -25,10 +25,6 @@ public class LookControl {
 		this.looking = true;
 	}
 
-	public void m_24946_(double x, double y, double z) {
-		m_24950_(x, y, z, 10, 40);
-	}
-
 	/** tick */
 	public void m_8128_() {
 		if (!looking)

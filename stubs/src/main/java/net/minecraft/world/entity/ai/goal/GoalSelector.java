@@ -28,14 +28,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(w -> w.priority));
 	}
 
-	public void m_25363_(Goal goal) {
-		for (Wrapped w : List.copyOf(goals))
-			if (w.goal == goal) {
-				stop(w);
-				goals.remove(w);
-			}
-	}
-
 	private void stop(Wrapped w) {
 		if (w.running) {
 			w.running = false;

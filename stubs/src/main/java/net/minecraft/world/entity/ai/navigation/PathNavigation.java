@@ -81,10 +81,6 @@ public class PathNavigation {
 		path = null;
 	}
 
-	public Path m_26570_() {
-		return path;
-	}
-
 	/** tick */
 	public void m_7638_() {
 		if (path == null)

@@ -90,6 +90,5 @@ public abstract class BlockBehaviour {
 		public Properties m_60999_() {
 			return this;
 		}
-
 	}
 }

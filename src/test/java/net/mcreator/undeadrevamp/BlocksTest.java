@@ -27,7 +27,7 @@ class BlocksTest extends Host {
 	void bostroxStoneAndOreAreGroundAndTheFlowerIsNot() {
 		run("setblock 0 63 0 undead_revamp2:bostrokestone");
 		run("setblock 3 63 0 undead_revamp2:arapholia");
-		assertTrue(run("setblock 6 63 0 undead_revamp2:bostroxore").contains("light block 15"));
+		assertTrue(run("setblock 6 63 0 undead_revamp2:bostroxore").endsWith("light block 15, path type null, drops [1 x undead_revamp2:bostroxore]"));
 		LivingEntity onStone = summonAt(0), onFlower = summonAt(3), onOre = summonAt(6);
 		run("tick 5");
 		assertEquals(64, onStone.m_20186_());

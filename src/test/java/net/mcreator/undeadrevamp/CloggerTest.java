@@ -89,6 +89,17 @@ class CloggerTest extends Host {
 	}
 
 	@Test
+	void aPlainRushStopsAtAWallPutUpAfterItsLeap() {
+		CloggerEntity clogger = clogger(0);
+		Player player = summon("minecraft:player", 0, 64, 10);
+		run("tick 82");
+		run("fill -3 64 4 3 66 4 minecraft:stone");
+		run("tick 15");
+		assertTrue(clogger.m_20189_() < 4, "stopped at " + clogger.m_20189_());
+		assertEquals(20, player.m_21223_());
+	}
+
+	@Test
 	void anExplosiveRushBlastsAWeakWallAboveItsFloorOnly() {
 		CloggerEntity clogger = clogger(7919);
 		run("fill -3 64 5 3 65 5 minecraft:dirt");
@@ -129,7 +140,11 @@ class CloggerTest extends Host {
 		ticksUntil(() -> clogger.getPersistentData().m_128459_("eating") == 1, 40);
 		ticksUntil(player::m_20159_, 40);
 		assertEquals(clogger, player.m_20202_());
-		assertTrue(player.m_21023_(UndeadRevamp2ModMobEffects.GOOED.get()));
+		int goo = player.m_21124_(UndeadRevamp2ModMobEffects.GOOED.get()).m_19557_();
+		run("tick 5");
+		assertEquals(goo - 5, player.m_21124_(UndeadRevamp2ModMobEffects.GOOED.get()).m_19557_(), "the held one ticks after its vehicle");
+		assertEquals(clogger.m_20189_(), player.m_20189_(), 1e-9);
+		assertEquals(clogger.m_20186_() + clogger.m_20206_() * 0.75, player.m_20186_(), 1e-9);
 		assertTrue(clogger.getPersistentData().m_128403_("clogger_grabbed"));
 		ticksUntil(() -> !player.m_20159_(), 140);
 		assertFalse(clogger.getPersistentData().m_128441_("clogger_grabbed"));

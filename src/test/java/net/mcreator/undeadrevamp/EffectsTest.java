@@ -51,6 +51,17 @@ class EffectsTest extends Host {
 	}
 
 	@Test
+	void gooSlowsAWalkingMob() {
+		run("fill -5 63 -5 40 63 10 minecraft:stone");
+		Mob free = summon("minecraft:zombie", 0, 64, 0), gooed = summon("minecraft:zombie", 0, 64, 5);
+		run("effect give #" + gooed.m_19879_() + " undead_revamp2:gooed 100");
+		free.m_21573_().m_26519_(30, 64, 0, 1);
+		gooed.m_21573_().m_26519_(30, 64, 5, 1);
+		run("tick 40");
+		assertTrue(gooed.m_20185_() < free.m_20185_() * 0.75, gooed.m_20185_() + " against " + free.m_20185_());
+	}
+
+	@Test
 	void trypanosomiasisSlowsAndAReinfectionBringsSleepwalking() {
 		for (String id : WHO) {
 			LivingEntity e = summon(id, 0, 64, 0);

@@ -22,7 +22,7 @@ class RodTest extends Host {
 		run("damage #" + rod.m_19879_() + " 1 by #" + player.m_19879_());
 		assertEquals(39, rod.m_21223_(), "no parry while the hitbox is down");
 		rod.f_19802_ = 0;
-		rod.getPersistentData().m_128347_("activatehitbox", 1);
+		run("data merge entity #" + rod.m_19879_() + " {activatehitbox: 1}");
 		String out = run("damage #" + rod.m_19879_() + " 1 by #" + player.m_19879_());
 		assertEquals(27, rod.m_21223_());
 		assertEquals(0, rod.getPersistentData().m_128459_("activatehitbox"));

@@ -8,8 +8,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.undeadrevamp.entity.TherabidusEntity;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMobEffects;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.player.Player;
 
 class TherabidusTest extends Host {
@@ -26,7 +24,7 @@ class TherabidusTest extends Host {
 		swimmer.m_6710_(diver);
 		crawler.m_6710_(walker);
 		run("tick 6");
-		assertTrue(swimmer.m_20189_() > 10, "swam " + swimmer.m_20189_());
+		assertTrue(swimmer.m_20189_() > 8, "swam " + swimmer.m_20189_());
 		assertTrue(crawler.m_20189_() - 70 < 2, "crept " + (crawler.m_20189_() - 70));
 		assertTrue(swimmer.m_20088_().m_135370_(TherabidusEntity.DATA_hitbox));
 		assertFalse(crawler.m_20088_().m_135370_(TherabidusEntity.DATA_hitbox));
@@ -35,9 +33,9 @@ class TherabidusTest extends Host {
 	@Test
 	void twoDamageTypesPassItBy() {
 		TherabidusEntity rabidus = summon("undead_revamp2:therabidus", 0, 64, 0);
-		assertFalse(rabidus.m_6469_(new DamageSource(DamageTypes.f_268671_, null, null), 2));
-		assertFalse(rabidus.m_6469_(new DamageSource(DamageTypes.f_268722_, null, null), 2));
-		assertTrue(rabidus.m_6469_(DamageSource.f_19318_, 2));
+		assertTrue(run("damage #" + rabidus.m_19879_() + " 2 minecraft:f_268671_").startsWith("no hurt"));
+		assertTrue(run("damage #" + rabidus.m_19879_() + " 2 minecraft:f_268722_").startsWith("no hurt"));
+		assertTrue(run("damage #" + rabidus.m_19879_() + " 2 minecraft:f_19320_").startsWith("hurt"));
 		assertEquals(3, rabidus.m_21223_());
 	}
 

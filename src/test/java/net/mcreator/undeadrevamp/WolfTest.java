@@ -15,7 +15,7 @@ class WolfTest extends Host {
 	void aHitFromInFrontBreaksItsBlock() {
 		ThewolfEntity wolf = summon("undead_revamp2:thewolf", 0, 64, 0);
 		Player behind = summon("minecraft:player", 0, 64, -10), ahead = summon("minecraft:player", 0, 64, 10);
-		wolf.getPersistentData().m_128379_("Blocking", true);
+		run("data merge entity #" + wolf.m_19879_() + " {Blocking: true}");
 		run("damage #" + wolf.m_19879_() + " 1 by #" + behind.m_19879_());
 		assertTrue(wolf.getPersistentData().m_128471_("Blocking"));
 		run("damage #" + wolf.m_19879_() + " 1 by #" + ahead.m_19879_());

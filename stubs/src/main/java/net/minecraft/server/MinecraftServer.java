@@ -74,7 +74,7 @@ public class MinecraftServer {
 		try {
 			String[] a = line.trim().split("\\s+");
 			if (a.length > 0 && !a[0].isEmpty() && !a[0].startsWith("#"))
-				run(a, out);
+				run(line, a, out);
 		} catch (RuntimeException e) {
 			out.add("error: " + (e.getMessage() == null ? e : e.getMessage()));
 		}
@@ -84,7 +84,7 @@ public class MinecraftServer {
 	}
 
 	@SuppressWarnings("unchecked")
-	private void run(String[] a, List<String> out) {
+	private void run(String line, String[] a, List<String> out) {
 		switch (a[0]) {
 			case "summon" -> {
 				Entity e = lookup(ForgeRegistries.ENTITY_TYPES, a[1]).spawn(level, d(a[2]), d(a[3]), d(a[4]), MobSpawnType.COMMAND);
@@ -122,7 +122,9 @@ public class MinecraftServer {
 			}
 			case "damage" -> {
 				LivingEntity e = living(a[1]);
-				DamageSource source = a.length > 4 ? DamageSource.m_19370_(living(a[4])) : DamageSource.f_19318_;
+				int by = List.of(a).indexOf("by");
+				LivingEntity attacker = by > 0 ? living(a[by + 1]) : null;
+				DamageSource source = a.length > 3 && by != 3 ? new DamageSource(a[3], attacker, attacker) : attacker != null ? DamageSource.m_19370_(attacker) : DamageSource.f_19318_;
 				boolean hurt = e.m_6469_(source, Float.parseFloat(a[2]));
 				out.add((hurt ? "hurt #" : "no hurt to #") + e.m_19879_() + ", health " + e.m_21223_());
 			}
@@ -177,7 +179,21 @@ public class MinecraftServer {
 				}
 			}
 			case "brew" -> out.add("brewed: " + BrewingRecipeRegistry.getOutput(new ItemStack(lookup(ForgeRegistries.ITEMS, a[1])), new ItemStack(lookup(ForgeRegistries.ITEMS, a[2]))));
-			case "data" -> out.add(describe(entity(a[3])));
+			case "data" -> {
+				Entity e = entity(a[3]);
+				if (a[1].equals("merge")) {
+					for (String kv : line.substring(line.indexOf('{') + 1, line.lastIndexOf('}')).split(",")) {
+						String[] p = kv.split(":");
+						String key = p[0].trim(), value = p[1].trim();
+						if (value.equals("true") || value.equals("false"))
+							e.getPersistentData().m_128379_(key, Boolean.parseBoolean(value));
+						else
+							e.getPersistentData().m_128347_(key, Double.parseDouble(value));
+					}
+					out.add("merged the data of #" + e.m_19879_() + ": " + e.getPersistentData());
+				} else
+					out.add(describe(e));
+			}
 			case "block" -> {
 				LivingEntity e = living(a[1]);
 				e.setBlocking(a[2].equals("on"));
@@ -246,6 +262,8 @@ public class MinecraftServer {
 		if (e instanceof LivingEntity l) {
 			b.append(", health ").append(l.m_21223_()).append('/').append(l.m_21233_());
 			b.append(", effects ").append(l.m_21220_());
+			if (!l.m_6844_(EquipmentSlot.HEAD).m_41619_())
+				b.append(", head ").append(l.m_6844_(EquipmentSlot.HEAD));
 		}
 		if (e instanceof Mob m)
 			b.append(", target ").append(m.m_5448_() == null ? "none" : "#" + m.m_5448_().m_19879_());

@@ -40,7 +40,7 @@ public class ModLoader {
 	private static Object loadNow() {
 		try {
 			for (String vanilla : List.of("net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects",
-					"net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.entity.EntityType"))
+					"net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.entity.EntityType", "net.minecraft.core.particles.ParticleTypes"))
 				Class.forName(vanilla);
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			Class<?> modClass = null;

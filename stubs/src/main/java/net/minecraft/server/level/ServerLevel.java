@@ -45,13 +45,26 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return count;
 	}
 
-	/** One game tick: time moves on and every entity ticks. */
+	/** One game tick: time moves on and every entity ticks, its passengers after it. */
 	public void tick() {
 		gameTime++;
 		dayTime++;
 		for (Entity e : List.copyOf(entities))
-			if (!e.m_213877_() && !e.m_20159_())
+			if (!e.m_213877_() && !e.m_20159_()) {
 				e.m_8119_();
+				tickPassengers(e);
+			}
 		entities.removeIf(Entity::m_213877_);
+	}
+
+	/** rideTick: a passenger ticks, then, still riding, sits at its vehicle's riding position, three quarters of the vehicle's height up. */
+	private void tickPassengers(Entity vehicle) {
+		for (Entity passenger : vehicle.m_20197_())
+			if (!passenger.m_213877_()) {
+				passenger.m_8119_();
+				if (passenger.m_20202_() == vehicle)
+					passenger.m_6034_(vehicle.m_20185_(), vehicle.m_20186_() + vehicle.m_20206_() * 0.75, vehicle.m_20189_());
+				tickPassengers(passenger);
+			}
 	}
 }

@@ -413,23 +413,31 @@ public abstract class Entity {
 		}
 	}
 
-	/** Moves by the motion: blocks stop it sideways and below, gravity and drag change it. */
+	/** Moves by the motion: the first block on the way stops it sideways (and its sideways motion) and below, gravity and drag change it. */
 	protected void move() {
 		Vec3 m = deltaMovement;
-		double nx = x + m.f_82479_, nz = z + m.f_82481_;
-		f_19862_ = solidAt(nx, y, nz);
-		if (f_19862_) {
-			nx = x;
-			nz = z;
+		double nx = x, nz = z;
+		int steps = Math.max(1, (int) Math.ceil(Math.max(Math.abs(m.f_82479_), Math.abs(m.f_82481_)) / 0.25));
+		f_19862_ = false;
+		for (int s = 1; s <= steps && !f_19862_; s++) {
+			double sx = x + m.f_82479_ * s / steps, sz = z + m.f_82481_ * s / steps;
+			f_19862_ = solidAt(sx, y, sz);
+			if (!f_19862_) {
+				nx = sx;
+				nz = sz;
+			}
 		}
 		double ny = y + m.f_82480_;
 		double my = m.f_82480_;
 		f_19861_ = false;
-		if (my <= 0 && f_19853_.m_8055_(BlockPos.m_274561_(nx, ny, nz)).m_280555_()) {
-			ny = Mth.m_14107_(ny) + 1;
-			my = 0;
-			f_19861_ = true;
-		} else if (my > 0 && solidAt(nx, ny, nz)) {
+		// A fall lands on the first solid block from the one the feet are in down to the destination.
+		for (int by = Mth.m_14107_(y - 1e-7); my <= 0 && !f_19861_ && by >= Mth.m_14107_(ny); by--)
+			if (f_19853_.m_8055_(BlockPos.m_274561_(nx, by, nz)).m_280555_()) {
+				ny = by + 1;
+				my = 0;
+				f_19861_ = true;
+			}
+		if (my > 0 && solidAt(nx, ny, nz)) {
 			ny = y;
 			my = 0;
 		} else if (my == 0 && f_19853_.m_8055_(BlockPos.m_274561_(nx, ny - 0.01, nz)).m_280555_()) {
@@ -439,8 +447,13 @@ public abstract class Entity {
 		boolean water = m_20069_();
 		if (!noGravity)
 			my -= water ? 0.02 : 0.08;
-		double drag = water ? 0.8 : f_19861_ ? 0.546 : 0.91;
-		deltaMovement = new Vec3(m.f_82479_ * drag, noGravity ? my * drag : my * 0.98, m.f_82481_ * drag);
+		double drag = drag(), sideways = f_19862_ ? 0 : drag;
+		deltaMovement = new Vec3(m.f_82479_ * sideways, noGravity ? my * drag : my * 0.98, m.f_82481_ * sideways);
+	}
+
+	/** How much of the motion a tick keeps: in water, on the ground, in the air. */
+	protected double drag() {
+		return m_20069_() ? 0.8 : f_19861_ ? 0.546 : 0.91;
 	}
 
 	/** Whether a solid block fills any part of the entity's height at that place. */

@@ -339,13 +339,16 @@ public abstract class LivingEntity extends Entity {
 		this.f_20902_ = sideways;
 	}
 
-	/** travel: the movement input turns into motion along where the entity faces, at its speed; swimmers also rise and sink. */
+	/**
+	 * travel: the movement input adds to the motion along where the entity faces; the part of its speed that the drag takes each tick, so
+	 * a steady walk goes at its speed. Swimmers also rise and sink.
+	 */
 	protected void m_7023_() {
 		double length = Math.sqrt(f_20900_ * f_20900_ + f_20902_ * f_20902_);
 		if (length > 0) {
-			double forward = f_20900_ / length, sideways = f_20902_ / length;
+			double forward = f_20900_ / length, sideways = f_20902_ / length, push = speed * (1 - drag());
 			double yaw = m_146908_() * Math.PI / 180, sin = Math.sin(yaw), cos = Math.cos(yaw);
-			m_20334_((sideways * cos - forward * sin) * speed, m_20184_().f_82480_, (forward * cos + sideways * sin) * speed);
+			m_20256_(m_20184_().m_82520_((sideways * cos - forward * sin) * push, 0, (forward * cos + sideways * sin) * push));
 		}
 		if (f_20901_ != 0 && m_20069_())
 			m_20334_(m_20184_().f_82479_, m_20184_().f_82480_ + f_20901_ * 0.1, m_20184_().f_82481_);

@@ -262,8 +262,9 @@ public class MinecraftServer {
 		if (e instanceof LivingEntity l) {
 			b.append(", health ").append(l.m_21223_()).append('/').append(l.m_21233_());
 			b.append(", effects ").append(l.m_21220_());
-			if (!l.m_6844_(EquipmentSlot.HEAD).m_41619_())
-				b.append(", head ").append(l.m_6844_(EquipmentSlot.HEAD));
+			ItemStack head = l.m_6844_(EquipmentSlot.HEAD);
+			if (!head.m_41619_())
+				b.append(", head ").append(head);
 		}
 		if (e instanceof Mob m)
 			b.append(", target ").append(m.m_5448_() == null ? "none" : "#" + m.m_5448_().m_19879_());

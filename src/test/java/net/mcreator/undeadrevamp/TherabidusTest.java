@@ -4,10 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.undeadrevamp.entity.TherabidusEntity;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 class TherabidusTest extends Host {
@@ -61,7 +64,12 @@ class TherabidusTest extends Host {
 		assertTrue(run("spawn undead_revamp2:therabidus 0 64 0").endsWith("spawned"));
 		run("time set day");
 		assertEquals("refused by the spawn rule", run("spawn undead_revamp2:therabidus 0 64 0"));
+		run("fill 0 63 0 10 63 20 minecraft:stone");
 		run("setblock 5 64 5 undead_revamp2:rabidspw");
-		assertEquals(1, level().entities().stream().filter(e -> e instanceof TherabidusEntity && e.m_20185_() == 5.5).count());
+		List<Entity> brought = level().entities().stream().filter(e -> e instanceof TherabidusEntity && e.m_20185_() == 5.5).toList();
+		assertEquals(1, brought.size());
+		summon("minecraft:player", 5, 64, 15);
+		run("tick 40");
+		assertTrue(brought.get(0).m_20189_() > 7, "left its block to z " + brought.get(0).m_20189_());
 	}
 }

@@ -413,7 +413,7 @@ public abstract class Entity {
 		}
 	}
 
-	/** Moves by the motion: the first block on the way stops it sideways (and its sideways motion) and below, gravity and drag change it. */
+	/** Moves by the motion: the first block on the way (not one it already stands in) stops it sideways (and its sideways motion) and below, gravity and drag change it. */
 	protected void move() {
 		Vec3 m = deltaMovement;
 		double nx = x, nz = z;
@@ -421,7 +421,7 @@ public abstract class Entity {
 		f_19862_ = false;
 		for (int s = 1; s <= steps && !f_19862_; s++) {
 			double sx = x + m.f_82479_ * s / steps, sz = z + m.f_82481_ * s / steps;
-			f_19862_ = solidAt(sx, y, sz);
+			f_19862_ = solidAt(sx, y, sz) && (Mth.m_14107_(sx) != Mth.m_14107_(x) || Mth.m_14107_(sz) != Mth.m_14107_(z));
 			if (!f_19862_) {
 				nx = sx;
 				nz = sz;

@@ -20,7 +20,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 
 class HeavyTest extends Host {
-	/** A heavy that has roared already and holds the stones, as a loaded one would. */
+	/** A heavy that has roared already and holds the stones, as a loaded one would; its rolls are seeded. */
 	private static TheheavyEntity heavy(int stones) {
 		run("fill -20 63 -20 20 63 20 minecraft:stone");
 		run("time set night");
@@ -28,6 +28,7 @@ class HeavyTest extends Host {
 		heavy.m_6034_(0, 64, 0);
 		heavy.getPersistentData().m_128347_("roar", 1);
 		heavy.getPersistentData().m_128347_("stone", stones);
+		heavy.m_217043_().m_188584_(7919);
 		level().m_7967_(heavy);
 		return heavy;
 	}

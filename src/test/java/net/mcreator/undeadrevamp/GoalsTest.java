@@ -12,11 +12,12 @@ import net.mcreator.undeadrevamp.procedures.StrafeProcedure;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraft.world.phys.Vec3;
 
 /** The goals no mob of this version adds, on a mob with a target. */
 class GoalsTest extends Host {
 	@Test
-	void flyToTargetSteersTowardItsTargetUntilItDies() {
+	void flyToTargetSteersTowardItsTargetHoldsItsDistanceAndStopsWithIt() {
 		Mob mob = summon("minecraft:zombie", 0, 64, 0);
 		Player target = summon("minecraft:player", 10, 64, 0);
 		FlyToTargetGoal goal = new FlyToTargetGoal(mob, 2);
@@ -26,8 +27,14 @@ class GoalsTest extends Host {
 		goal.m_8037_();
 		assertTrue(mob.m_20184_().f_82479_ > 0.1);
 		assertEquals(-90, mob.m_146908_(), 1e-3);
+		target.m_6034_(1.5, 64, 0);
+		mob.m_20256_(Vec3.f_82478_);
+		goal.m_8037_();
+		assertEquals(0, mob.m_20184_().f_82479_, 1e-9, "no thrust inside its minimum distance");
+		assertTrue(goal.m_8045_());
 		mob.m_6710_(null);
-		assertTrue(goal.m_8045_(), "it follows the target it started with");
+		assertFalse(goal.m_8045_(), "it lets go of a target the mob dropped");
+		mob.m_6710_(target);
 		run("kill #" + target.m_19879_());
 		assertFalse(goal.m_8045_());
 	}

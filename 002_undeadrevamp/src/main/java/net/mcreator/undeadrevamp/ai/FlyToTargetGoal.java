@@ -33,8 +33,8 @@ public class FlyToTargetGoal extends Goal {
 
     @Override
     public boolean m_8045_() {
-        // Checks only the target stored by m_8036_, not the mob's current one.
-        return this.target != null && this.target.m_6084_();
+        // Stops once the mob's current target is no longer the one stored by m_8036_.
+        return this.target != null && this.target.m_6084_() && this.mob.m_5448_() == this.target;
     }
 
     @Override
@@ -67,9 +67,10 @@ public class FlyToTargetGoal extends Goal {
         Vec3 sideways = new Vec3(-forward.f_82481_, 0, forward.f_82479_).m_82490_((this.mob.m_217043_().m_188500_()-0.5) * 0.6);
         Vec3 vertical = new Vec3(0, (this.mob.m_217043_().m_188500_()-0.5) * 0.4, 0);
 
-        // 8% chance each tick of a 1.8x speed burst.
+        // 8% chance each tick of a 1.8x speed burst. Within minDistance it stops thrusting forward.
         double burst = (this.mob.m_217043_().m_188500_() < 0.08) ? 1.8 : 1.0;
-        Vec3 desiredMotion = forward.m_82490_(speed * burst).m_82549_(sideways).m_82549_(vertical);
+        if (dist > this.minDistance) move = forward.m_82490_(speed * burst);
+        Vec3 desiredMotion = move.m_82549_(sideways).m_82549_(vertical);
 
         // Keep part of the current motion and add the desired motion.
         this.mob.m_20256_(this.mob.m_20184_().m_82490_(0.7).m_82549_(desiredMotion));

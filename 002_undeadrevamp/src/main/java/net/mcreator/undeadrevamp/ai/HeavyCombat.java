@@ -85,9 +85,9 @@ public final class HeavyCombat {
 		mob.getPersistentData().m_128347_("stone", stones());
 		// Long slowness or resistance effects left over from an interrupted action are cleared on
 		// load. Shorter ones are left to run out.
-		if (mob.m_21023_(MobEffects.f_19597_) && mob.m_21124_(MobEffects.f_19597_).m_19564_() >= 30)
+		if (mob.m_21023_(MobEffects.f_19597_) && mob.m_21124_(MobEffects.f_19597_).m_19557_() >= 30)
 			mob.m_21195_(MobEffects.f_19597_);
-		if (mob.m_21023_(MobEffects.f_19606_) && mob.m_21124_(MobEffects.f_19606_).m_19564_() >= 20)
+		if (mob.m_21023_(MobEffects.f_19606_) && mob.m_21124_(MobEffects.f_19606_).m_19557_() >= 20)
 			mob.m_21195_(MobEffects.f_19606_);
 		mob.m_21195_(UndeadRevamp2ModMobEffects.ANIMATIONTEST.get());
 		begin(Action.RECOVER);

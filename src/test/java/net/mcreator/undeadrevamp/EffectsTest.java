@@ -24,16 +24,16 @@ class EffectsTest extends Host {
 			if (e instanceof Mob mob)
 				mob.m_21573_().m_26519_(10, 64, 0, 1);
 			run("effect give #" + e.m_19879_() + " undead_revamp2:animationtest 5");
+			if (e instanceof Mob mob) {
+				assertTrue(mob.m_21573_().m_26571_(), "the added hook drops the path at once");
+				mob.m_21573_().m_26519_(10, 64, 0, 1);
+			}
 			e.m_20334_(0.5, 0, 0.5);
 			run("tick");
 			assertEquals(0, e.m_20184_().f_82479_, id);
 			assertEquals(0, e.m_20184_().f_82481_, id);
-			if (e instanceof Mob mob) {
-				assertTrue(mob.m_21573_().m_26571_());
-				mob.m_21573_().m_26519_(10, 64, 0, 1);
-				run("effect clear #" + e.m_19879_());
-				assertTrue(mob.m_21573_().m_26571_(), "the removed hook drops the path too");
-			}
+			if (e instanceof Mob mob)
+				assertTrue(mob.m_21573_().m_26571_(), "the tick drops it too");
 		}
 	}
 

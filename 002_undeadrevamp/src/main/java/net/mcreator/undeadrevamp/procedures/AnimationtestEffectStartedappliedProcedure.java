@@ -8,7 +8,7 @@ public class AnimationtestEffectStartedappliedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Drops the path the mob was following, so it does not walk off where the animation left it.
+		// Drops the path the mob was following, so it holds still from the start of the animation.
 		if (entity instanceof Mob _mob)
 			_mob.m_21573_().m_26573_();
 	}

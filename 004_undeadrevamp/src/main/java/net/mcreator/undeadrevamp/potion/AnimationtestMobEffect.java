@@ -25,10 +25,9 @@ public class AnimationtestMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		// The parent call removes any attribute modifiers before the custom removal procedure
-		// runs.
-		super.m_6386_(entity, attributeMap, amplifier);
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		// The parent call adds any attribute modifiers before the start procedure runs.
+		super.m_6385_(entity, attributeMap, amplifier);
 		AnimationtestEffectStartedappliedProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 

@@ -55,7 +55,9 @@ class UncalledProceduresTest extends Host {
 		player.m_20334_(1, 0, 1);
 		BostroxsetHelmetTickEventProcedure.execute(player);
 		assertEquals(1, player.m_20184_().f_82479_, "a sprinter keeps its motion");
-		assertEquals(4.95f, player.m_36324_().m_38702_(), 1e-6);
+		assertEquals(4.95f, player.m_36324_().m_38722_(), 1e-6);
+		BostroxsetHelmetTickEventProcedure.execute(player);
+		assertEquals(4.9f, player.m_36324_().m_38722_(), 1e-6, "sprinting drains the saturation");
 	}
 
 	@Test

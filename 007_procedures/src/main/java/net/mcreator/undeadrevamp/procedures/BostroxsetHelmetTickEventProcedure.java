@@ -23,7 +23,7 @@ public class BostroxsetHelmetTickEventProcedure {
 		if ((entity.m_20142_())) {
 			if (entity instanceof Player _player)
 				_player.m_36324_().m_38717_(
-						(float) (((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0)) - 0.05));
+						(float) (((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0)) - 0.05));
 		}
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10, 0));

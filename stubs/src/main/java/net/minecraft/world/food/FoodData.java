@@ -4,7 +4,7 @@ package net.minecraft.world.food;
 public class FoodData {
 	private float saturationLevel = 5.0F;
 
-	public float m_38702_() {
+	public float m_38722_() {
 		return saturationLevel;
 	}
 

@@ -213,7 +213,7 @@ public final class CloggerCombat {
 			}
 			case EMERGE -> {
 				mob.m_21573_().m_26573_();
-				if (t == 4) mob.setTexture("theclogger");
+				if (t == 4) mob.setTexture(normalTexture());
 				if (t == 7 || t == 18 || t == 38) dirt(level);
 				if (t == 38) sound(SoundEvents.f_12555_, 1, 1);
 				if (timeline.finished()) begin(CloggerTimeline.Action.IDLE);
@@ -532,10 +532,10 @@ public final class CloggerCombat {
 			boolean colliding = state.m_60812_(level, pos).m_83299_().stream()
 					.anyMatch(shape -> shape.m_82338_(pos).m_82381_(torso));
 			if (!colliding) continue;
-			// An explosive rush passes through breakable blocks with hardness up to 6 until 4
-			// blasts are used. Anything else is a wall.
+			// An explosive rush passes through breakable blocks with hardness up to 6 until its 3
+			// obstruction blasts are used. Anything else is a wall.
 			if (!explosiveRush || state.m_60800_(level, pos) < 0F || state.m_60734_().m_7325_() > 6F
-					|| rushBlastCount >= 4) return true;
+					|| rushBlastCount >= 3) return true;
 		}
 		return false;
 	}

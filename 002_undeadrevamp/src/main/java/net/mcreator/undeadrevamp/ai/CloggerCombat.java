@@ -155,7 +155,7 @@ public final class CloggerCombat {
         timeline.advance();
         int tick = timeline.tick();
         switch (timeline.action()) {
-            case EMERGE -> { mob.m_21573_().m_26573_(); if (tick == 4) mob.setTexture("theclogger");
+            case EMERGE -> { mob.m_21573_().m_26573_(); if (tick == 4) mob.setTexture(mob.m_21223_() <= mob.m_21233_() * 0.3F ? "enraged_clogger" : "theclogger");
                 if (tick == 7 || tick == 18 || tick == 38) dirt(level);
                 if (tick == 38) sound(SoundEvents.f_12555_, 1, 1);
                 if (timeline.finished()) begin(CloggerTimeline.Action.IDLE); }

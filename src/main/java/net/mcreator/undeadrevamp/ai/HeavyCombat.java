@@ -328,5 +328,5 @@ public final class HeavyCombat {
 	 * Grants every remaining criterion of the advancement, and only when the configuration enables
 	 * it.
 	 */
-	private void award(LivingEntity entity, String key) { if ((Boolean) MobsabilityConfiguration.AD_V.get() && entity instanceof ServerPlayer player) { Advancement advancement = player.f_8924_.m_129889_().m_136041_(new ResourceLocation("undead_revamp2", key)); if (advancement != null) for (String criterion : player.m_8960_().m_135996_(advancement).m_8219_()) player.m_8960_().m_135988_(advancement, criterion); } }
+	private void award(LivingEntity entity, String key) { if (MobsabilityConfiguration.AD_V.get() && entity instanceof ServerPlayer player) { Advancement advancement = player.f_8924_.m_129889_().m_136041_(new ResourceLocation("undead_revamp2", key)); if (advancement != null) for (String criterion : player.m_8960_().m_135996_(advancement).m_8219_()) player.m_8960_().m_135988_(advancement, criterion); } }
 }

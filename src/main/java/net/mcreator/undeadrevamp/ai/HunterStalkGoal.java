@@ -6,7 +6,6 @@ import net.mcreator.undeadrevamp.entity.ThehunterEntity;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -92,8 +91,8 @@ public class HunterStalkGoal extends Goal {
             && !this.hunter.m_20077_()
             && !this.hunter.m_21023_(MobEffects.f_19612_)
             && !this.hunter.m_21023_(MobEffects.f_19620_)
-            && !this.hunter.m_21023_((MobEffect)UndeadRevamp2ModMobEffects.FLYINGSPPEDUP.get())
-            && !this.hunter.m_21023_((MobEffect)UndeadRevamp2ModMobEffects.ANIMATIONTEST.get());
+            && !this.hunter.m_21023_(UndeadRevamp2ModMobEffects.FLYINGSPPEDUP.get())
+            && !this.hunter.m_21023_(UndeadRevamp2ModMobEffects.ANIMATIONTEST.get());
    }
 
    private boolean isValidTarget(LivingEntity candidate) {

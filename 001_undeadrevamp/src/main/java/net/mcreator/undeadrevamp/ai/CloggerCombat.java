@@ -197,7 +197,7 @@ public final class CloggerCombat {
 				mob.m_21573_().m_26573_();
 				mob.m_20334_(0D, Math.min(0D, mob.m_20184_().f_82480_), 0D);
 				if (t == 68) {
-					mob.m_5496_((SoundEvent)UndeadRevamp2ModSounds.CLOGGER_ROARING.get(), 50, 1);
+					mob.m_5496_(UndeadRevamp2ModSounds.CLOGGER_ROARING.get(), 50, 1);
 					level.m_8767_(ParticleTypes.f_123792_, mob.m_20185_(), mob.m_20186_() + 1D,
 							mob.m_20189_(), 10, 2D, 2D, 2D, 0D);
 				}

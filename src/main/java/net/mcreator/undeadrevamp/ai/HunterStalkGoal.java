@@ -188,7 +188,7 @@ public class HunterStalkGoal extends Goal {
             Path path = this.hunter.m_21573_().m_7864_(destination, 0);
             // Only a path that reaches the destination is accepted; partial paths count as
             // failures.
-            if (path != null && path.m_77403_() && this.hunter.m_21573_().m_26536_(path, 0.65D)) {
+            if (path != null && path.m_77403_() && this.hunter.m_21573_().m_26536_(path, WALK_SPEED)) {
                this.circleDirection = side;
                return true;
             }

@@ -376,8 +376,8 @@ public final class CloggerCombat {
         Vec3 best = null;
         double bestScore = Double.MAX_VALUE;
         for (int dy = -3; dy <= 3; dy++) for (int dx = -5; dx <= 5; dx++) for (int dz = -5; dz <= 5; dz++) {
-            int radius = dx * dx + dz * dz;
-            if (radius < 9 || radius > 25) continue;
+            int distanceSqr = dx * dx + dz * dz;
+            if (distanceSqr < 9 || distanceSqr > 25) continue;
             BlockPos feet = origin.m_7918_(dx, dy, dz);
             Vec3 exit = Vec3.m_82539_(feet);
             if (mob.m_20238_(exit) < 16) continue;
@@ -534,7 +534,7 @@ public final class CloggerCombat {
     /**
      * Returns a flattened unit vector. Equal horizontal positions give a zero vector.
      */
-    private static Vec3 horizontalDirection(Vec3 from, Vec3 to) { Vec3 d = to.m_82546_(from); return new Vec3(d.f_82479_, 0, d.f_82481_).m_82541_(); }
+    private static Vec3 horizontalDirection(Vec3 from, Vec3 to) { Vec3 delta = to.m_82546_(from); return new Vec3(delta.f_82479_, 0, delta.f_82481_).m_82541_(); }
     private void push(LivingEntity target, double speed, double up) { target.m_20256_(horizontalDirection(mob.m_20182_(), target.m_20182_()).m_82490_(speed).m_82520_(0, up, 0)); target.f_19864_ = true; }
     private void sound(SoundEvent sound, float volume, float pitch) { mob.m_5496_(sound, volume, pitch); }
     private void dirt(ServerLevel level) { BlockPos below = mob.m_20183_().m_7495_(); level.m_46796_(2001, mob.m_20183_(), Block.m_49956_(level.m_8055_(below))); }

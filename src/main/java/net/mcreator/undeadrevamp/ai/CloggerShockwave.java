@@ -124,10 +124,10 @@ public final class CloggerShockwave {
 		int displacements = 0;
 		for (int x = -radius; x <= radius; x++) {
 			for (int z = -radius; z <= radius; z++) {
-				int d2 = x * x + z * z;
+				int distanceSqr = x * x + z * z;
 				// Keeps only cells in a one-block-wide ring; at radius 4, squared distances 13
 				// through 20 pass.
-				if (d2 < (radius - 0.5) * (radius - 0.5) || d2 > (radius + 0.5) * (radius + 0.5))
+				if (distanceSqr < (radius - 0.5) * (radius - 0.5) || distanceSqr > (radius + 0.5) * (radius + 0.5))
 					continue;
 
 				BlockPos at = surface(level, center2d.m_7918_(x, 0, z));

@@ -191,12 +191,12 @@ public final class CloggerCombat {
 		}
 		checkReachability(level, target);
 		timeline.advance();
-		int t = timeline.tick();
+		int tick = timeline.tick();
 		switch (timeline.action()) {
 			case ROAR, FURY_ROAR -> {
 				mob.m_21573_().m_26573_();
 				mob.m_20334_(0D, Math.min(0D, mob.m_20184_().f_82480_), 0D);
-				if (t == 68) {
+				if (tick == 68) {
 					mob.m_5496_(UndeadRevamp2ModSounds.CLOGGER_ROARING.get(), 50, 1);
 					level.m_8767_(ParticleTypes.f_123792_, mob.m_20185_(), mob.m_20186_() + 1D,
 							mob.m_20189_(), 10, 2D, 2D, 2D, 0D);
@@ -213,27 +213,27 @@ public final class CloggerCombat {
 			}
 			case EMERGE -> {
 				mob.m_21573_().m_26573_();
-				if (t == 4) mob.setTexture(normalTexture());
-				if (t == 7 || t == 18 || t == 38) dirt(level);
-				if (t == 38) sound(SoundEvents.f_12555_, 1, 1);
+				if (tick == 4) mob.setTexture(normalTexture());
+				if (tick == 7 || tick == 18 || tick == 38) dirt(level);
+				if (tick == 38) sound(SoundEvents.f_12555_, 1, 1);
 				if (timeline.finished()) begin(CloggerTimeline.Action.IDLE);
 			}
 			case FURY_OPENING, FURY_RUSH, RUSH -> {
 				int launchTick = rushLaunchTick(timeline.action());
 				mob.m_21573_().m_26573_();
 				// The fury opening holds still until launch.
-				if (timeline.action() == CloggerTimeline.Action.FURY_OPENING && t < launchTick)
+				if (timeline.action() == CloggerTimeline.Action.FURY_OPENING && tick < launchTick)
 					mob.m_20334_(0D, Math.min(0D, mob.m_20184_().f_82480_), 0D);
 				// Keep aiming until shortly before launch.
-				if (t <= launchTick - 6 && mob.m_142582_(target)) {
+				if (tick <= launchTick - 6 && mob.m_142582_(target)) {
 					face(target);
 					rushAim = target.m_20182_();
 				}
-				if (explosiveRush && t < launchTick) {
-					if (t == 1) sound(SoundEvents.f_12512_, 1.5F, 0.65F);
-					if (t % 3 == 0) rushSparks(level);
+				if (explosiveRush && tick < launchTick) {
+					if (tick == 1) sound(SoundEvents.f_12512_, 1.5F, 0.65F);
+					if (tick % 3 == 0) rushSparks(level);
 				}
-				if (t == launchTick) {
+				if (tick == launchTick) {
 					// A plain rush needs sight at launch. An explosive rush launches at its last
 					// aim even without sight.
 					if (rushAim == null || (!explosiveRush && !mob.m_142582_(target))) {
@@ -249,7 +249,7 @@ public final class CloggerCombat {
 				}
 				// The hit window is 15 ticks for an explosive rush and 8 otherwise. rushHit limits
 				// each rush to one hit.
-				if (t >= launchTick && t < launchTick + (explosiveRush ? 15 : 8) && !rushHit
+				if (tick >= launchTick && tick < launchTick + (explosiveRush ? 15 : 8) && !rushHit
 						&& inBox(target, 3.5D) && mob.m_142582_(target)) {
 					rushHit = true;
 					var source = mob.m_269291_().m_269333_(mob);
@@ -278,14 +278,14 @@ public final class CloggerCombat {
 				}
 				// Stop here if the rush was ended above.
 				if (!isRush(timeline.action())) break;
-				if (explosiveRush && !rushRebounded && t >= launchTick && t < launchTick + 15) {
+				if (explosiveRush && !rushRebounded && tick >= launchTick && tick < launchTick + 15) {
 					rushSparks(level);
 					// Blast obstructions ahead while charging.
-					if (t >= nextRushBlastTick && rushBlastCount < 3) {
+					if (tick >= nextRushBlastTick && rushBlastCount < 3) {
 						var wallHit = rushObstruction(level);
 						if (wallHit != null) {
 							rushExplosion(level, wallHit, rushBlastPower * 0.7F);
-							nextRushBlastTick = t + 3;
+							nextRushBlastTick = tick + 3;
 						}
 					}
 					// Horizontal speed is reapplied every tick so blasting or scraping walls does
@@ -294,11 +294,11 @@ public final class CloggerCombat {
 							mob.m_20184_().f_82480_, 0));
 					mob.f_19812_ = true;
 				}
-				if (explosiveRush && t == launchTick + 15) {
+				if (explosiveRush && tick == launchTick + 15) {
 					// Final blast at the end of the charge.
 					rushExplosion(level, mob.m_20182_().m_82520_(0, 0.9D, 0), rushBlastPower);
 				}
-				if (!rushRebounded && t >= launchTick && t <= launchTick + 15 && hitsRushWall(level)) {
+				if (!rushRebounded && tick >= launchTick && tick <= launchTick + 15 && hitsRushWall(level)) {
 					// Running into a solid wall stops the charge and staggers.
 					mob.m_20256_(new Vec3(0D, Math.min(0D, mob.m_20184_().f_82480_), 0D));
 					sound(SoundEvents.f_11668_, 1.5F, 0.6F);
@@ -311,9 +311,9 @@ public final class CloggerCombat {
 			}
 			case SMASH -> {
 				mob.m_21573_().m_26573_();
-				if (t < 30) face(target);
-				if (t == 10) sound(SoundEvents.f_12234_, 2, 0.6F);
-				if (t == 41) smash(level);
+				if (tick < 30) face(target);
+				if (tick == 10) sound(SoundEvents.f_12234_, 2, 0.6F);
+				if (tick == 41) smash(level);
 				if (timeline.finished()) finishAttack(target);
 			}
 			case BITE_CHASE -> {
@@ -328,13 +328,13 @@ public final class CloggerCombat {
 			case BITE_WINDUP -> {
 				mob.m_21573_().m_26573_();
 				// Commit at the start of the draw and hold that direction while the head is pulled back.
-				if (t <= 3) face(target);
-				if (t == 1) sound(SoundEvents.f_12356_, 1, 1.4F);
+				if (tick <= 3) face(target);
+				if (tick == 1) sound(SoundEvents.f_12356_, 1, 1.4F);
 				if (timeline.finished()) begin(CloggerTimeline.Action.BITE);
 			}
 			case BITE -> {
 				mob.m_21573_().m_26573_();
-				if (t == 5 && inJawArc(target, 4.2D) && mob.m_142582_(target)) {
+				if (tick == 5 && inJawArc(target, 4.2D) && mob.m_142582_(target)) {
 					boolean damaged = target.m_6469_(mob.m_269291_().m_269333_(mob),
 							(float)mob.m_21133_(Attributes.f_22281_));
 					if (damaged && target.m_6084_()) {
@@ -370,19 +370,19 @@ public final class CloggerCombat {
 				mob.m_21573_().m_26573_();
 				// The victim must still be held up to the spit tick 12. After that a missing
 				// victim is ignored.
-				if (t < 12 && grabbedVictim() == null) {
+				if (tick < 12 && grabbedVictim() == null) {
 					releaseGrab();
 					stagger(false);
 					break;
 				}
-				if (t == 1) sound(SoundEvents.f_12357_, 1.5F, 0.8F);
-				if (t == 12) spitOut(1.15D, 0.45D);
+				if (tick == 1) sound(SoundEvents.f_12357_, 1.5F, 0.8F);
+				if (tick == 12) spitOut(1.15D, 0.45D);
 				if (timeline.finished()) finishAttack(target);
 			}
 			case COMBO_PAUSE, FURY_PAUSE -> {
 				mob.m_21573_().m_26573_();
 				mob.m_20256_(new Vec3(0D, Math.min(0D, mob.m_20184_().f_82480_), 0D));
-				if (t == 1) sound(SoundEvents.f_12361_, 1.4F, 0.65F);
+				if (tick == 1) sound(SoundEvents.f_12361_, 1.4F, 0.65F);
 				if (timeline.finished()) {
 					// The next queued action must still be possible when the pause ends. Otherwise
 					// the whole pattern ends.
@@ -393,14 +393,14 @@ public final class CloggerCombat {
 			}
 			case DIG -> {
 				mob.m_21573_().m_26573_();
-				if (t % 10 == 0) dirt(level);
+				if (tick % 10 == 0) dirt(level);
 				// DIG ends by removing the mob from the world.
 				if (timeline.finished()) mob.m_146870_();
 			}
 			case BURROW -> {
 				mob.m_21573_().m_26573_();
 				mob.m_20334_(0, Math.min(0, mob.m_20184_().f_82480_), 0);
-				if (t % 10 == 0) dirt(level);
+				if (tick % 10 == 0) dirt(level);
 				if (timeline.finished()) {
 					Vec3 exit = findBurrowExit(level, target);
 					// A burrow with no exit is abandoned quietly rather than staggering.
@@ -419,7 +419,7 @@ public final class CloggerCombat {
 			case DIVE -> {
 				mob.m_21573_().m_26573_();
 				mob.m_20256_(new Vec3(0D, Math.min(0D, mob.m_20184_().f_82480_), 0D));
-				if (t % 3 == 0) dirt(level);
+				if (tick % 3 == 0) dirt(level);
 				if (timeline.finished()) {
 					tunnelExit = findBurrowExit(level, target);
 					if (tunnelExit == null) abortAttack();
@@ -438,14 +438,14 @@ public final class CloggerCombat {
 			case TUNNEL -> {
 				mob.m_20256_(Vec3.f_82478_);
 				if (tunnelOrigin == null || tunnelExit == null) { abortAttack(); break; }
-				// Linear travel from origin to exit over 14 ticks, e.g. halfway at t = 7. After
+				// Linear travel from origin to exit over 14 ticks, e.g. halfway at tick 7. After
 				// that the position stays at the exit.
-				Vec3 current = tunnelOrigin.m_165921_(tunnelExit, Math.min(1D, t / 14D));
-				groundWarning(level, current, t >= 14 ? 1.2D : 0.65D, 16);
-				if (t >= 10 && t % 2 == 0) warningRing(level, tunnelExit, 4D);
-				if (t % 4 == 0) level.m_5594_(null, BlockPos.m_274446_(current),
+				Vec3 current = tunnelOrigin.m_165921_(tunnelExit, Math.min(1D, tick / 14D));
+				groundWarning(level, current, tick >= 14 ? 1.2D : 0.65D, 16);
+				if (tick >= 10 && tick % 2 == 0) warningRing(level, tunnelExit, 4D);
+				if (tick % 4 == 0) level.m_5594_(null, BlockPos.m_274446_(current),
 						SoundEvents.f_144206_, SoundSource.HOSTILE, 1.5F,
-						t >= 14 ? 0.65F : 0.9F);
+						tick >= 14 ? 0.65F : 0.9F);
 				if (timeline.finished()) {
 					// The exit is checked again on arrival because blocks or entities may have
 					// moved there during the tunnel.
@@ -465,7 +465,7 @@ public final class CloggerCombat {
 			case ERUPT -> {
 				mob.m_21573_().m_26573_();
 				mob.m_20256_(new Vec3(0D, mob.m_20184_().f_82480_, 0D));
-				if (t == 4) erupt(level);
+				if (tick == 4) erupt(level);
 				if (timeline.finished()) {
 					// A missed eruption outside of a fury ends the combo.
 					if (eruptionHit || burrowFury) finishAttack(target);
@@ -478,7 +478,7 @@ public final class CloggerCombat {
 			}
 			case FURY_RECOVER, STAGGER, EXHAUSTED, BURROW_RECOVER -> {
 				mob.m_21573_().m_26573_();
-				if (t % 12 == 0)
+				if (tick % 12 == 0)
 					level.m_8767_(ParticleTypes.f_123797_, mob.m_20185_(), mob.m_20186_() + 2, mob.m_20189_(),
 							6, 0.6D, 0.25D, 0.6D, 0D);
 				if (timeline.finished()) begin(CloggerTimeline.Action.RECOVER);
@@ -1012,11 +1012,11 @@ public final class CloggerCombat {
 	private void smash(ServerLevel level) {
 		// Below half health the smash reaches 6.5 instead of 5. Damage changes by 4 up or down and
 		// never goes below 0.
-		boolean phase4 = mob.m_21223_() <= mob.m_21233_() * 0.5F;
-		double radius = phase4 ? 6.5D : 5.0D;
+		boolean stronger = mob.m_21223_() <= mob.m_21233_() * 0.5F;
+		double radius = stronger ? 6.5D : 5.0D;
 		level.m_8767_(ParticleTypes.f_123813_,
-				mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), phase4 ? 25 : 20, radius, 1D, radius, 0.1D);
-		sound(SoundEvents.f_11913_, phase4 ? 7.0F : 2.0F, 1.0F);
+				mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), stronger ? 25 : 20, radius, 1D, radius, 0.1D);
+		sound(SoundEvents.f_11913_, stronger ? 7.0F : 2.0F, 1.0F);
 		List<LivingEntity> targets = level.m_45976_(LivingEntity.class,
 				new AABB(mob.m_20182_(), mob.m_20182_()).m_82400_(radius));
 		for (LivingEntity target : targets) {
@@ -1025,9 +1025,9 @@ public final class CloggerCombat {
 					&& (target == mob.m_5448_()
 							|| target instanceof Mob hostile && hostile.m_5448_() == mob)) {
 				float damage = Math.max(0F, (float)mob.m_21133_(Attributes.f_22281_)
-						+ (phase4 ? 4 : -4));
+						+ (stronger ? 4 : -4));
 				if (target.m_6469_(mob.m_269291_().m_269333_(mob), damage))
-					target.m_7292_(new MobEffectInstance(MobEffects.f_19620_, phase4 ? 8 : 5, 25, false, false));
+					target.m_7292_(new MobEffectInstance(MobEffects.f_19620_, stronger ? 8 : 5, 25, false, false));
 			}
 		}
 	}

@@ -252,11 +252,11 @@ public final class HeavyCombat {
 		BoulderthrowProjectileEntity rock = new BoulderthrowProjectileEntity(UndeadRevamp2ModEntities.BOULDERTHROW_PROJECTILE.get(), level);
 		rock.m_5602_(mob); rock.m_36781_(18); rock.m_36735_(1); rock.m_20225_(true);
 		Vec3 start = mob.m_20182_().m_82520_(0, 1.5, 0);
-		Vec3 d = target.m_146892_().m_82546_(start);
+		Vec3 toTarget = target.m_146892_().m_82546_(start);
 		rock.m_146884_(start);
 		// The vertical aim is raised by 5% of the horizontal distance to offset the drop. A target
 		// 20 blocks away is aimed 1 block higher.
-		rock.m_6686_(d.f_82479_, d.f_82480_ + d.m_165924_() * .05, d.f_82481_, 1.5f, 0);
+		rock.m_6686_(toTarget.f_82479_, toTarget.f_82480_ + toTarget.m_165924_() * .05, toTarget.f_82481_, 1.5f, 0);
 		// Stones are cleared only when the projectile was actually added to the level.
 		if (level.m_7967_(rock)) { mob.getPersistentData().m_128347_("stone", 0); updateTexture(); sound("windblast", 1, 1); }
 	}
@@ -279,7 +279,7 @@ public final class HeavyCombat {
 		};
 		String animation = switch (next) {
 			case ROAR -> capped() ? "roar2" : "roar";
-			case SMASH -> { float v = mob.m_217043_().m_188501_(); yield v < .2f ? "smask2" : v < .36f ? "smask3" : "smask"; }
+			case SMASH -> { float roll = mob.m_217043_().m_188501_(); yield roll < .2f ? "smask2" : roll < .36f ? "smask3" : "smask"; }
 			case BLOCK -> "block"; case GRAB -> "grab"; case PICKUP -> "pickup"; case THROW -> "throw"; default -> "empty"; };
 		// Starting any action stops navigation and clears the ANIMATIONTEST effect, so no earlier
 		// movement or lock carries over.
@@ -303,7 +303,7 @@ public final class HeavyCombat {
 	/**
 	 * Spectators and creative-mode players never count as targets.
 	 */
-	private static boolean valid(LivingEntity target) { return target != null && target.m_6084_() && !target.m_213877_() && !target.m_5833_() && (!(target instanceof Player p) || !p.m_7500_()); }
+	private static boolean valid(LivingEntity target) { return target != null && target.m_6084_() && !target.m_213877_() && !target.m_5833_() && (!(target instanceof Player player) || !player.m_7500_()); }
 	/**
 	 * An enemy is the Heavy's own target or any mob targeting the Heavy, so bystanders are not hit
 	 * by a smash.
@@ -314,7 +314,7 @@ public final class HeavyCombat {
 	private void stopMoving() { mob.m_21573_().m_26573_(); mob.m_20334_(0, mob.m_20184_().f_82480_, 0); }
 	private void chase(LivingEntity target, double speed) { if (--repathTicks <= 0) { repathTicks = 10; mob.m_21573_().m_5624_(target, speed); } }
 	private void face(LivingEntity target) { if (target != null) mob.m_21563_().m_24960_(target, 30, 30); }
-	private void push(LivingEntity target, double horizontal, double vertical) { Vec3 d = target.m_20182_().m_82546_(mob.m_20182_()); target.m_20256_(new Vec3(d.f_82479_, 0, d.f_82481_).m_82541_().m_82490_(horizontal).m_82520_(0, vertical, 0)); target.f_19864_ = true; }
+	private void push(LivingEntity target, double horizontal, double vertical) { Vec3 delta = target.m_20182_().m_82546_(mob.m_20182_()); target.m_20256_(new Vec3(delta.f_82479_, 0, delta.f_82481_).m_82541_().m_82490_(horizontal).m_82520_(0, vertical, 0)); target.f_19864_ = true; }
 	private void updateTexture() { mob.setTexture(capped() ? stones() > 0 ? "heavystonedecapstone" : "heavydecap" : stones() > 0 ? "heavycap" : "heavy"); }
 	private void sound(SoundEvent event, float volume, float pitch) { mob.m_5496_(event, volume, pitch); }
 	private void sound(String name, float volume, float pitch) { SoundEvent event = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2", name)); if (event != null) sound(event, volume, pitch); }

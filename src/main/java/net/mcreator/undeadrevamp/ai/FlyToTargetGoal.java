@@ -23,9 +23,9 @@ public class FlyToTargetGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        LivingEntity t = this.mob.m_5448_();
-        if (t != null && t.m_6084_()) {
-            this.target = t;
+        LivingEntity candidate = this.mob.m_5448_();
+        if (candidate != null && candidate.m_6084_()) {
+            this.target = candidate;
             return true;
         }
         return false;

@@ -51,10 +51,10 @@ public class HunterStalkGoal extends Goal {
          return false;
       }
 
-      double distance = this.hunter.m_20280_(candidate);
+      double distanceSqr = this.hunter.m_20280_(candidate);
       // Squared distances are compared so no square root is needed: the goal starts only when the
       // target is between 4.5 and 18 blocks away, i.e. a squared distance from 20.25 to 324.
-      if (distance < START_MIN_DISTANCE * START_MIN_DISTANCE || distance > START_MAX_DISTANCE * START_MAX_DISTANCE) {
+      if (distanceSqr < START_MIN_DISTANCE * START_MIN_DISTANCE || distanceSqr > START_MAX_DISTANCE * START_MAX_DISTANCE) {
          return false;
       }
 

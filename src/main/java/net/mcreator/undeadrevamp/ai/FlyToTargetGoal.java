@@ -60,7 +60,6 @@ public class FlyToTargetGoal extends Goal {
         Vec3 targetPos = this.target.m_20182_().m_82520_(0, this.target.m_20206_() * 0.5, 0);
 
         Vec3 dir = targetPos.m_82546_(mobPos);
-        double length = dir.m_82553_();
         Vec3 forward = dir.m_82541_();
 
         // Side-to-side strafing and small vertical changes for dynamic flight.

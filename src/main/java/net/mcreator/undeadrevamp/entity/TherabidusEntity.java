@@ -92,28 +92,28 @@ public class TherabidusEntity extends Monster implements GeoEntity {
 					double dz = this.f_24977_ - TherabidusEntity.this.m_20189_();
 					// 57.29577951308232 converts radians to degrees; the 90 degree shift matches
 					// the entity's yaw convention, where 0 faces positive z.
-					float f = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
-					float f1 = (float) (this.f_24978_ * TherabidusEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * 57.29577951308232D) - 90.0F;
+					float speed = (float) (this.f_24978_ * TherabidusEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 					// Yaw turns at most 10 degrees per tick, and the body and head yaw are set to
 					// match so the model stays aligned.
-					TherabidusEntity.this.m_146922_(this.m_24991_(TherabidusEntity.this.m_146908_(), f, 10.0F));
+					TherabidusEntity.this.m_146922_(this.m_24991_(TherabidusEntity.this.m_146908_(), targetYaw, 10.0F));
 					TherabidusEntity.this.f_20883_ = TherabidusEntity.this.m_146908_();
 					TherabidusEntity.this.f_20885_ = TherabidusEntity.this.m_146908_();
 					if (TherabidusEntity.this.m_20069_()) {
 						TherabidusEntity.this.m_7910_((float) TherabidusEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
-						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz))
+						float targetPitch = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz))
 								* 57.29577951308232D);
 						// Pitch is wrapped and kept within plus or minus 85 degrees, so the entity
 						// never swims straight up or straight down.
-						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85.0F, 85.0F);
-						TherabidusEntity.this.m_146926_(this.m_24991_(TherabidusEntity.this.m_146909_(), f2, 5.0F));
-						float f3 = Mth.m_14089_(TherabidusEntity.this.m_146909_() * ((float) Math.PI / 180F));
-						TherabidusEntity.this.m_21564_(f3 * f1);
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85.0F, 85.0F);
+						TherabidusEntity.this.m_146926_(this.m_24991_(TherabidusEntity.this.m_146909_(), targetPitch, 5.0F));
+						float pitchCos = Mth.m_14089_(TherabidusEntity.this.m_146909_() * ((float) Math.PI / 180F));
+						TherabidusEntity.this.m_21564_(pitchCos * speed);
 						// Vertical speed scales with the height difference, so large height gaps
 						// give fast climbs or dives.
-						TherabidusEntity.this.m_21567_((float) (f1 * dy));
+						TherabidusEntity.this.m_21567_((float) (speed * dy));
 					} else {
-						TherabidusEntity.this.m_7910_(f1 * 0.05F);
+						TherabidusEntity.this.m_7910_(speed * 0.05F);
 					}
 				} else {
 					// With no active move order, all movement input is set to zero so the entity
@@ -237,8 +237,8 @@ public class TherabidusEntity extends Monster implements GeoEntity {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
-		return super.m_6972_(p_33597_).m_20388_(1f);
+	public EntityDimensions m_6972_(Pose pose) {
+		return super.m_6972_(pose).m_20388_(1f);
 	}
 
 	@Override

@@ -132,7 +132,7 @@ public class TherabidusEntity extends Monster implements GeoEntity {
 		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "the_rabid");
-		this.f_19804_.m_135372_(DATA_hitbox, (boolean) (true));
+		this.f_19804_.m_135372_(DATA_hitbox, true);
 	}
 
 	public void setTexture(String texture) {
@@ -156,13 +156,13 @@ public class TherabidusEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new LeapAtTargetGoal(this, (float) 0.8f));
-		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, (double) 1.2, false) {
+		this.f_21345_.m_25352_(1, new LeapAtTargetGoal(this, 0.8f));
+		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is the square of this entity's width plus the target's width, compared
 				// against the squared distance.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
@@ -179,17 +179,17 @@ public class TherabidusEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:rabidus_ambt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:rabidus_ambt"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:rabidus_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:rabidus_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:rabidus_dies"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:rabidus_dies"));
 	}
 
 	@Override

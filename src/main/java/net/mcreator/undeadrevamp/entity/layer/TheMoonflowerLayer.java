@@ -21,7 +21,7 @@ public class TheMoonflowerLayer extends GeoLayerRenderer {
    private static final ResourceLocation MODEL = new ResourceLocation("undead_revamp2", "geo/moonflower.geo.json");
 
    public TheMoonflowerLayer(IGeoRenderer<?> entityRendererIn) {
-      super((IGeoRenderer)entityRendererIn);
+      super(entityRendererIn);
    }
 
    public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {

@@ -20,7 +20,7 @@ public class ThegliterLayer extends GeoLayerRenderer {
 	private static final ResourceLocation MODEL = new ResourceLocation("undead_revamp2", "geo/gliter.geo.json");
 
 	public ThegliterLayer(IGeoRenderer<?> entityRendererIn) {
-		super((IGeoRenderer) entityRendererIn);
+		super(entityRendererIn);
 	}
 
 	@Override

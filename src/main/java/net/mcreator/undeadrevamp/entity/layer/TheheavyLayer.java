@@ -20,7 +20,7 @@ public class TheheavyLayer extends GeoLayerRenderer {
 	private static final ResourceLocation MODEL = new ResourceLocation("undead_revamp2", "geo/grappler.geo.json");
 
 	public TheheavyLayer(IGeoRenderer<?> entityRendererIn) {
-		super((IGeoRenderer) entityRendererIn);
+		super(entityRendererIn);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class ThehunterLayer extends GeoLayerRenderer {
     private static final ResourceLocation MODEL = new ResourceLocation("undead_revamp2", "geo/thehunter.geo.json");
 
     public ThehunterLayer(IGeoRenderer<?> entityRendererIn) {
-        super((IGeoRenderer<?>) entityRendererIn);
+        super(entityRendererIn);
     }
 
     @Override

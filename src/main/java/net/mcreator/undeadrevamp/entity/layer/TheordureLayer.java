@@ -24,7 +24,7 @@ public class TheordureLayer extends GeoLayerRenderer {
    private static final ResourceLocation MODEL = new ResourceLocation("undead_revamp2", "geo/ordure.geo.json");
 
    public TheordureLayer(IGeoRenderer<?> entityRendererIn) {
-      super((IGeoRenderer)entityRendererIn);
+      super(entityRendererIn);
    }
 
    public void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, Entity entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {

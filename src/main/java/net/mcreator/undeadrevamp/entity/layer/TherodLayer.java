@@ -20,7 +20,7 @@ public class TherodLayer extends GeoLayerRenderer {
 	private static final ResourceLocation MODEL = new ResourceLocation("undead_revamp2", "geo/the_rod.geo.json");
 
 	public TherodLayer(IGeoRenderer<?> entityRendererIn) {
-		super((IGeoRenderer) entityRendererIn);
+		super(entityRendererIn);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class ThespectreLayer extends GeoLayerRenderer {
 	private static final ResourceLocation MODEL = new ResourceLocation("undead_revamp2", "geo/spectreg.geo.json");;
 
 	public ThespectreLayer(IGeoRenderer<?> entityRendererIn) {
-		super((IGeoRenderer<?>) entityRendererIn);
+		super(entityRendererIn);
 	}
 
 	@Override

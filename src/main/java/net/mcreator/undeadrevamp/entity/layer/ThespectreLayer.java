@@ -17,7 +17,7 @@ import software.bernie.geckolib3.renderers.geo.IGeoRenderer;
  */
 public class ThespectreLayer extends GeoLayerRenderer {
 	private static final ResourceLocation LAYER = new ResourceLocation("undead_revamp2", "textures/entities/spectre_glow.png");
-	private static final ResourceLocation MODEL = new ResourceLocation("undead_revamp2", "geo/spectreg.geo.json");;
+	private static final ResourceLocation MODEL = new ResourceLocation("undead_revamp2", "geo/spectreg.geo.json");
 
 	public ThespectreLayer(IGeoRenderer<?> entityRendererIn) {
 		super(entityRendererIn);

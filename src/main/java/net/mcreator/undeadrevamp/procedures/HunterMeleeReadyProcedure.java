@@ -1,7 +1,6 @@
 package net.mcreator.undeadrevamp.procedures;
 
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,7 +15,7 @@ public class HunterMeleeReadyProcedure {
 		// Ready only for a living entity that has neither effect active and whose
 		// "HunterCombatBusy" flag is false; a missing flag reads as false.
 		hunter_melee_ready = entity instanceof LivingEntity living && (!living.m_21023_(MobEffects.f_19612_)
-				&& !living.m_21023_((MobEffect) UndeadRevamp2ModMobEffects.ANIMATIONTEST.get()) && !entity.getPersistentData().m_128471_("HunterCombatBusy"));
+				&& !living.m_21023_(UndeadRevamp2ModMobEffects.ANIMATIONTEST.get()) && !entity.getPersistentData().m_128471_("HunterCombatBusy"));
 		return hunter_melee_ready;
 	}
 }

@@ -44,7 +44,7 @@ public class InvisicloogertickingProcedure {
 				mob.m_21573_().m_26573_();
 
 				for (int i = 0; i < 10; i++) {
-					Propball1Entity propball = ((EntityType<Propball1Entity>) UndeadRevamp2ModEntities.PROPBALL_1.get()).m_262496_(serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					Propball1Entity propball = UndeadRevamp2ModEntities.PROPBALL_1.get().m_262496_(serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					if (propball != null)
 						propball.m_20256_(Vec3.f_82478_);
 				}

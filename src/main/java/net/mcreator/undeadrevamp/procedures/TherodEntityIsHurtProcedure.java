@@ -38,10 +38,10 @@ public class TherodEntityIsHurtProcedure {
 				if (world instanceof Level) {
 					Level _level = (Level) world;
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:parry")),
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:parry")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:parry")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:parry")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}

@@ -33,12 +33,12 @@ public class ThesmokerEntityIsHurtProcedure {
 						if (entity instanceof ThesmokerEntity _datEntSetI)
 							_datEntSetI.m_20088_()
 									.m_135381_(ThesmokerEntity.DATA_bubblehp,
-											(int) ((entity instanceof ThesmokerEntity _datEntI ? _datEntI.m_20088_().m_135370_(ThesmokerEntity.DATA_bubblehp) : 0) - 15));
+											(entity instanceof ThesmokerEntity _datEntI ? _datEntI.m_20088_().m_135370_(ThesmokerEntity.DATA_bubblehp) : 0) - 15);
 					} else {
 						if (entity instanceof ThesmokerEntity _datEntSetI)
 							_datEntSetI.m_20088_()
 									.m_135381_(ThesmokerEntity.DATA_bubblehp,
-											(int) ((entity instanceof ThesmokerEntity _datEntI ? _datEntI.m_20088_().m_135370_(ThesmokerEntity.DATA_bubblehp) : 0) - 5));
+											(entity instanceof ThesmokerEntity _datEntI ? _datEntI.m_20088_().m_135370_(ThesmokerEntity.DATA_bubblehp) : 0) - 5);
 					}
 				}
 				// This can only pass on the hit that takes hp from positive to below 1, because

@@ -1,7 +1,6 @@
 package net.mcreator.undeadrevamp.procedures;
 
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,7 +13,7 @@ public class ThespitterEntityIsHurtxProcedure {
 		if (entity.getPersistentData().m_128459_("spitter_hid") < 100) {
 			entity.getPersistentData().m_128347_("spitter_hid", 100);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) UndeadRevamp2ModMobEffects.ANIMATIONTEST.get());
+				_entity.m_21195_(UndeadRevamp2ModMobEffects.ANIMATIONTEST.get());
 		}
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.undeadrevamp.procedures;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModGameRules;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMobEffects;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -41,10 +40,10 @@ public class ThespitterOnEntityTickUpdateProcedure {
 			if (!((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity.getPersistentData().m_128459_("spitter_hid") <= 0) {
 					if (!(entity instanceof LivingEntity _livEnt
-							? _livEnt.m_21023_((MobEffect) UndeadRevamp2ModMobEffects.ANIMATIONTEST.get())
+							? _livEnt.m_21023_(UndeadRevamp2ModMobEffects.ANIMATIONTEST.get())
 							: false)) {
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) UndeadRevamp2ModMobEffects.ANIMATIONTEST.get(), 100, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(UndeadRevamp2ModMobEffects.ANIMATIONTEST.get(), 100, 0, false, false));
 					}
 				}
 			}
@@ -53,10 +52,10 @@ public class ThespitterOnEntityTickUpdateProcedure {
 			if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity) {
 				if (entity.getPersistentData().m_128459_("spitter_hid") > 0) {
 					if (entity instanceof LivingEntity _livEnt
-							? _livEnt.m_21023_((MobEffect) UndeadRevamp2ModMobEffects.ANIMATIONTEST.get())
+							? _livEnt.m_21023_(UndeadRevamp2ModMobEffects.ANIMATIONTEST.get())
 							: false) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21195_((MobEffect) UndeadRevamp2ModMobEffects.ANIMATIONTEST.get());
+							_entity.m_21195_(UndeadRevamp2ModMobEffects.ANIMATIONTEST.get());
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21219_();
 					}

@@ -53,20 +53,20 @@ public class TherodEntityIsHurtProcedure {
 						Component mcreator = null;
 						Component entityname = _ent.m_5446_();
 						Component itemname = null;
-						Entity _enttt = m_7639_();
-						ItemStack _setstack = ItemStack.f_41583_;
-						if (_enttt != null)
-							mcreator = _enttt.m_5446_();
-						if (_enttt instanceof LivingEntity _entGetArmor)
-							_setstack = _entGetArmor.m_21205_();
-						if (!_setstack.m_41619_() && _setstack.m_41788_())
-							itemname = _setstack.m_41611_();
+						Entity _attacker = m_7639_();
+						ItemStack _heldstack = ItemStack.f_41583_;
+						if (_attacker != null)
+							mcreator = _attacker.m_5446_();
+						if (_attacker instanceof LivingEntity _livEnt)
+							_heldstack = _livEnt.m_21205_();
+						if (!_heldstack.m_41619_() && _heldstack.m_41788_())
+							itemname = _heldstack.m_41611_();
 						// The key gets ".player" when a source entity exists. The named held item
 						// is added as an argument only if the stack is non-empty and passes
 						// m_41788_.
-						return (_enttt != null && itemname != null)
+						return (_attacker != null && itemname != null)
 								? Component.m_237110_("death.attack." + this.f_19326_ + ".player", new Object[] { entityname, mcreator, itemname })
-								: (_enttt != null) ? Component.m_237110_("death.attack." + this.f_19326_ + ".player", new Object[] { entityname, mcreator }) : Component.m_237110_("death.attack." + this.f_19326_, new Object[] { entityname });
+								: (_attacker != null) ? Component.m_237110_("death.attack." + this.f_19326_ + ".player", new Object[] { entityname, mcreator }) : Component.m_237110_("death.attack." + this.f_19326_, new Object[] { entityname });
 					}
 				}.m_19380_(), 12);
 				if (sourceentity instanceof ServerPlayer _player) {

@@ -41,7 +41,7 @@ public class ThespectreOnEntityTickUpdateProcedure {
 		// Has a 7% chance per tick, only when SUNRAY is on, BROKENTANK is absent and the code runs
 		// server side.
 		if ((Math.random() < 0.07
-				&& !((entity instanceof LivingEntity _livortx ? _livortx.m_21023_(UndeadRevamp2ModMobEffects.BROKENTANK.get()) : false))
+				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndeadRevamp2ModMobEffects.BROKENTANK.get()) : false))
 				&& ((world.m_6106_().m_5470_().m_46207_(UndeadRevamp2ModGameRules.SUNRAY))
 						&& entity instanceof ThespectreEntity && entity instanceof LivingEntity _entity
 						&& !_entity.f_19853_.m_5776_())))
@@ -107,7 +107,7 @@ public class ThespectreOnEntityTickUpdateProcedure {
 		// A 5-tick effect gets a 70% chance each tick. It lapses only after 5 misses in a row,
 		// about 0.3^5 ≈ 0.24%.
 		if (Math.random() < 0.7
-				&& !((entity instanceof LivingEntity _livortx ? _livortx.m_21023_(UndeadRevamp2ModMobEffects.BROKENTANK.get()) : false))
+				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndeadRevamp2ModMobEffects.BROKENTANK.get()) : false))
 				&& entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 5, 1, false, false));
 		// At 0.3% per tick this fires about once every 333 ticks, and never while "Attacking".

@@ -10,8 +10,6 @@ public class HunterMeleeReadyProcedure {
 		if (entity == null)
 			return false;
 		boolean hunter_melee_ready = false;
-		Entity input_entity = null;
-		input_entity = entity;
 		// Ready only for a living entity that has neither effect active and whose
 		// "HunterCombatBusy" flag is false; a missing flag reads as false.
 		hunter_melee_ready = entity instanceof LivingEntity living && (!living.m_21023_(MobEffects.f_19612_)

@@ -3,7 +3,6 @@ package net.mcreator.undeadrevamp.procedures;
 import net.mcreator.undeadrevamp.entity.ThesmokerEntity;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -32,16 +31,16 @@ public class ThesmokerEntityIsHurtProcedure {
 			// nothing.
 			if ((entity.getPersistentData().m_128459_("bubblehp")) < 16) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (UndeadRevamp2ModParticleTypes.TOXICFUMESPINK.get()), x, y, z, 30, 0.2, 2, 0.2, 0.00000001);
+					_level.m_8767_(UndeadRevamp2ModParticleTypes.TOXICFUMESPINK.get(), x, y, z, 30, 0.2, 2, 0.2, 0.00000001);
 				if (entity instanceof ThesmokerEntity _datEntSetS)
 					_datEntSetS.setTexture("mushroom_zombie_revamped_wheat_decapped");
 				if (world instanceof Level) {
 					Level _level = (Level) world;
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:pop")),
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:pop")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:pop")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("undead_revamp2:pop")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}

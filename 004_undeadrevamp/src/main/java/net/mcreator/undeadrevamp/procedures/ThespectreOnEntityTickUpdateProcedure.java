@@ -4,7 +4,6 @@ import net.mcreator.undeadrevamp.entity.ThespectreEntity;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModGameRules;
 import net.mcreator.undeadrevamp.init.UndeadRevamp2ModMobEffects;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -22,7 +21,7 @@ public class ThespectreOnEntityTickUpdateProcedure {
 			return;
 		// Fires on about 7% of ticks, and never while the entity has BROKENTANK.
 		if (Math.random() < 0.07) {
-			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) UndeadRevamp2ModMobEffects.BROKENTANK.get()) : false)) {
+			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndeadRevamp2ModMobEffects.BROKENTANK.get()) : false)) {
 				// SUNRAY splits the two sky blocks: when true only this branch can run, when false
 				// only the block further down.
 				if (world.m_6106_().m_5470_().m_46207_(UndeadRevamp2ModGameRules.SUNRAY)) {
@@ -50,7 +49,7 @@ public class ThespectreOnEntityTickUpdateProcedure {
 		// Fires on about 70% of ticks unless BROKENTANK is present. At 5 ticks the effect ends
 		// soon after the rolls stop succeeding.
 		if (Math.random() < 0.7) {
-			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) UndeadRevamp2ModMobEffects.BROKENTANK.get()) : false)) {
+			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndeadRevamp2ModMobEffects.BROKENTANK.get()) : false)) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 5, 1, false, false));
 			}

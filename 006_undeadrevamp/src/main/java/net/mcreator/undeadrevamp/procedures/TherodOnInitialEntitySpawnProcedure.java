@@ -12,14 +12,14 @@ public class TherodOnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof TherodEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_honeyman_a, (int) (0));
+			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_honeyman_a, 0);
 		if (entity instanceof TherodEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_honeyman_b, (int) (0));
+			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_honeyman_b, 0);
 		if (entity instanceof TherodEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_honeyman_c, (int) (0));
+			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_honeyman_c, 0);
 		if (entity instanceof TherodEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_activatehitbox, (int) (0));
+			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_activatehitbox, 0);
 		if (entity instanceof TherodEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_tt, (int) (0));
+			_datEntSetI.m_20088_().m_135381_(TherodEntity.DATA_tt, 0);
 	}
 }

@@ -74,7 +74,7 @@ public class UndeadRevamp2ModEntities {
 	public static final RegistryObject<EntityType<TherabidusEntity>> THERABIDUS = register("therabidus", EntityType.Builder.<TherabidusEntity>m_20704_(TherabidusEntity::new, MobCategory.WATER_CREATURE).m_20699_(0.8f, 0.6f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

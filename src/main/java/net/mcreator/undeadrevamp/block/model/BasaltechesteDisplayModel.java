@@ -21,7 +21,7 @@ public class BasaltechesteDisplayModel extends GeoModel<BasaltechesteDisplayItem
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(BasaltechesteDisplayItem entity) {
+	public ResourceLocation getTextureResource(BasaltechesteDisplayItem animatable) {
 		return new ResourceLocation("undead_revamp2", "textures/block/sarcophagus.png");
 	}
 }

@@ -184,8 +184,8 @@ public abstract class Entity {
 	/** The unit vector the entity looks along. */
 	public Vec3 m_20154_() {
 		float pitch = m_146909_() * ((float) Math.PI / 180F), yaw = -m_6080_() * ((float) Math.PI / 180F);
-		double c = Math.cos(pitch);
-		return new Vec3(Math.sin(yaw) * c, -Math.sin(pitch), Math.cos(yaw) * c);
+		double cosPitch = Math.cos(pitch);
+		return new Vec3(Math.sin(yaw) * cosPitch, -Math.sin(pitch), Math.cos(yaw) * cosPitch);
 	}
 
 	public java.util.UUID m_20148_() {
@@ -235,8 +235,8 @@ public abstract class Entity {
 	}
 
 	public AABB m_20191_() {
-		double w = m_20205_() / 2;
-		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+		double halfWidth = m_20205_() / 2;
+		return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + m_20206_(), z + halfWidth);
 	}
 
 	public double m_20275_(double px, double py, double pz) {
@@ -248,8 +248,8 @@ public abstract class Entity {
 		return m_20275_(other.x, other.y, other.z);
 	}
 
-	public double m_20238_(Vec3 v) {
-		return m_20275_(v.f_82479_, v.f_82480_, v.f_82481_);
+	public double m_20238_(Vec3 pos) {
+		return m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
 	public float m_20270_(Entity other) {
@@ -386,7 +386,7 @@ public abstract class Entity {
 		double length = to.m_82554_(from);
 		Vec3 step = to.m_82546_(from).m_82541_().m_82490_(0.25);
 		Vec3 at = from;
-		for (double d = 0; d < length; d += 0.25, at = at.m_82549_(step))
+		for (double travelled = 0; travelled < length; travelled += 0.25, at = at.m_82549_(step))
 			if (f_19853_.m_8055_(BlockPos.m_274446_(at)).m_280555_())
 				return false;
 		return true;
@@ -415,20 +415,20 @@ public abstract class Entity {
 
 	/** Moves by the motion: the first block on the way (not one it already stands in) stops it sideways (and its sideways motion) and below, gravity and drag change it. */
 	protected void move() {
-		Vec3 m = deltaMovement;
+		Vec3 motion = deltaMovement;
 		double nx = x, nz = z;
-		int steps = Math.max(1, (int) Math.ceil(Math.max(Math.abs(m.f_82479_), Math.abs(m.f_82481_)) / 0.25));
+		int steps = Math.max(1, (int) Math.ceil(Math.max(Math.abs(motion.f_82479_), Math.abs(motion.f_82481_)) / 0.25));
 		f_19862_ = false;
 		for (int s = 1; s <= steps && !f_19862_; s++) {
-			double sx = x + m.f_82479_ * s / steps, sz = z + m.f_82481_ * s / steps;
+			double sx = x + motion.f_82479_ * s / steps, sz = z + motion.f_82481_ * s / steps;
 			f_19862_ = solidAt(sx, y, sz) && (Mth.m_14107_(sx) != Mth.m_14107_(x) || Mth.m_14107_(sz) != Mth.m_14107_(z));
 			if (!f_19862_) {
 				nx = sx;
 				nz = sz;
 			}
 		}
-		double ny = y + m.f_82480_;
-		double my = m.f_82480_;
+		double ny = y + motion.f_82480_;
+		double my = motion.f_82480_;
 		f_19861_ = false;
 		// A fall lands on the first solid block from the one the feet are in down to the destination.
 		for (int by = Mth.m_14107_(y - 1e-7); my <= 0 && !f_19861_ && by >= Mth.m_14107_(ny); by--)
@@ -448,7 +448,7 @@ public abstract class Entity {
 		if (!noGravity)
 			my -= water ? 0.02 : 0.08;
 		double drag = drag(), sideways = f_19862_ ? 0 : drag;
-		deltaMovement = new Vec3(m.f_82479_ * sideways, noGravity ? my * drag : my * 0.98, m.f_82481_ * sideways);
+		deltaMovement = new Vec3(motion.f_82479_ * sideways, noGravity ? my * drag : my * 0.98, motion.f_82481_ * sideways);
 	}
 
 	/** How much of the motion a tick keeps: in water, on the ground, in the air. */

@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> f_20532_ = register("player", new Builder<Player>((t, l) -> new ServerPlayer(l), MobCategory.MISC).m_20699_(0.6f, 1.8f), Player.m_36340_().m_22265_());
+	public static final EntityType<Player> f_20532_ = register("player", new Builder<Player>((type, level) -> new ServerPlayer(level), MobCategory.MISC).m_20699_(0.6f, 1.8f), Player.m_36340_().m_22265_());
 	public static final EntityType<net.minecraft.world.entity.item.FallingBlockEntity> f_20450_ = register("falling_block", new Builder<net.minecraft.world.entity.item.FallingBlockEntity>(net.minecraft.world.entity.item.FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98f, 0.98f), null);
 	public static final EntityType<Zombie> f_20501_ = register("zombie", new Builder<>(Zombie::new, MobCategory.MONSTER).m_20699_(0.6f, 1.95f), Zombie.m_34328_().m_22265_());
 

@@ -261,7 +261,7 @@ public abstract class LivingEntity extends Entity {
 		super.m_7380_(tag);
 		tag.m_128350_("Health", health);
 		net.minecraft.nbt.CompoundTag saved = new net.minecraft.nbt.CompoundTag();
-		attributes.all().forEach((a, i) -> saved.m_128347_(String.valueOf(a), i.m_22115_()));
+		attributes.all().forEach((attribute, instance) -> saved.m_128347_(String.valueOf(attribute), instance.m_22115_()));
 		tag.m_128365_("Attributes", saved);
 	}
 
@@ -269,9 +269,9 @@ public abstract class LivingEntity extends Entity {
 	public void m_7378_(net.minecraft.nbt.CompoundTag tag) {
 		super.m_7378_(tag);
 		net.minecraft.nbt.CompoundTag saved = tag.m_128469_("Attributes");
-		attributes.all().forEach((a, i) -> {
-			if (saved.m_128441_(String.valueOf(a)))
-				i.m_22100_(saved.m_128459_(String.valueOf(a)));
+		attributes.all().forEach((attribute, instance) -> {
+			if (saved.m_128441_(String.valueOf(attribute)))
+				instance.m_22100_(saved.m_128459_(String.valueOf(attribute)));
 		});
 		if (tag.m_128441_("Health"))
 			m_21153_(tag.m_128457_("Health"));
@@ -296,9 +296,9 @@ public abstract class LivingEntity extends Entity {
 		strength *= 1 - m_21133_(Attributes.f_22278_);
 		if (strength <= 0)
 			return;
-		var v = m_20184_();
+		var motion = m_20184_();
 		var push = new net.minecraft.world.phys.Vec3(x, 0, z).m_82541_().m_82490_(strength);
-		m_20334_(v.f_82479_ / 2 - push.f_82479_, m_20096_() ? Math.min(0.4, v.f_82480_ / 2 + strength) : v.f_82480_, v.f_82481_ / 2 - push.f_82481_);
+		m_20334_(motion.f_82479_ / 2 - push.f_82479_, m_20096_() ? Math.min(0.4, motion.f_82480_ / 2 + strength) : motion.f_82480_, motion.f_82481_ / 2 - push.f_82481_);
 	}
 
 	@Override

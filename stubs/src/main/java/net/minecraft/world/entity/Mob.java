@@ -79,8 +79,8 @@ public abstract class Mob extends LivingEntity {
 	public boolean m_7327_(Entity target) {
 		boolean hit = target.m_6469_(net.minecraft.world.damagesource.DamageSource.m_19370_(this), (float) m_21133_(Attributes.f_22281_));
 		double knockback = m_21204_().m_22171_(Attributes.f_22282_) ? m_21133_(Attributes.f_22282_) : 0;
-		if (hit && knockback > 0 && target instanceof LivingEntity l)
-			l.m_147240_(knockback * 0.5, Math.sin(m_146908_() * Math.PI / 180), -Math.cos(m_146908_() * Math.PI / 180));
+		if (hit && knockback > 0 && target instanceof LivingEntity living)
+			living.m_147240_(knockback * 0.5, Math.sin(m_146908_() * Math.PI / 180), -Math.cos(m_146908_() * Math.PI / 180));
 		return hit;
 	}
 

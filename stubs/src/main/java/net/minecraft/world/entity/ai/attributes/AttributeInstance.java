@@ -32,16 +32,16 @@ public class AttributeInstance {
 	/** The base plus additions, times the base multipliers, times each total multiplier, kept in the attribute's range. */
 	public double m_22135_() {
 		double value = baseValue;
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.ADDITION)
-				value += m.amount();
+		for (AttributeModifier modifier : modifiers.values())
+			if (modifier.operation() == AttributeModifier.Operation.ADDITION)
+				value += modifier.amount();
 		double result = value;
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE)
-				result += value * m.amount();
-		for (AttributeModifier m : modifiers.values())
-			if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				result *= 1 + m.amount();
+		for (AttributeModifier modifier : modifiers.values())
+			if (modifier.operation() == AttributeModifier.Operation.MULTIPLY_BASE)
+				result += value * modifier.amount();
+		for (AttributeModifier modifier : modifiers.values())
+			if (modifier.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
+				result *= 1 + modifier.amount();
 		return attribute.m_6740_(result);
 	}
 }

@@ -8,7 +8,7 @@ public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
 
 	public AttributeMap(AttributeSupplier supplier) {
-		supplier.values().forEach((a, v) -> instances.put(a, new AttributeInstance(a, v)));
+		supplier.values().forEach((attribute, baseValue) -> instances.put(attribute, new AttributeInstance(attribute, baseValue)));
 	}
 
 	public AttributeInstance m_22146_(Attribute attribute) {
@@ -20,10 +20,10 @@ public class AttributeMap {
 	}
 
 	public double m_22181_(Attribute attribute) {
-		AttributeInstance i = instances.get(attribute);
-		if (i == null)
+		AttributeInstance instance = instances.get(attribute);
+		if (instance == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return i.m_22135_();
+		return instance.m_22135_();
 	}
 
 	public Map<Attribute, AttributeInstance> all() {

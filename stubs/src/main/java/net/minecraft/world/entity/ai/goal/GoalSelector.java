@@ -42,12 +42,12 @@ public class GoalSelector {
 			if (w.running && !w.goal.m_8045_())
 				stop(w);
 		for (Wrapped w : List.copyOf(goals)) {
-			if (w.running || !w.goal.m_7684_().stream().allMatch(f -> locks.get(f) == null || locks.get(f).priority > w.priority && locks.get(f).goal.m_6767_()) || !w.goal.m_8036_())
+			if (w.running || !w.goal.m_7684_().stream().allMatch(flag -> locks.get(flag) == null || locks.get(flag).priority > w.priority && locks.get(flag).goal.m_6767_()) || !w.goal.m_8036_())
 				continue;
-			for (Goal.Flag f : w.goal.m_7684_()) {
-				if (locks.get(f) != null)
-					stop(locks.get(f));
-				locks.put(f, w);
+			for (Goal.Flag flag : w.goal.m_7684_()) {
+				if (locks.get(flag) != null)
+					stop(locks.get(flag));
+				locks.put(flag, w);
 			}
 			w.running = true;
 			w.goal.m_8056_();

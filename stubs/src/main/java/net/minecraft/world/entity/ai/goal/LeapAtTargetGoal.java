@@ -23,8 +23,8 @@ public class LeapAtTargetGoal extends Goal {
 		LivingEntity target = mob.m_5448_();
 		if (target == null || !mob.m_20096_())
 			return false;
-		double d = mob.m_20280_(target);
-		return d >= 4 && d <= 16 && mob.m_217043_().m_188503_(5) == 0;
+		double distanceSqr = mob.m_20280_(target);
+		return distanceSqr >= 4 && distanceSqr <= 16 && mob.m_217043_().m_188503_(5) == 0;
 	}
 
 	@Override

@@ -35,11 +35,11 @@ public class PathNavigation {
 			return true;
 		if (Math.abs(to.m_123342_() - from.m_123342_()) > 1)
 			return false;
-		Vec3 a = Vec3.m_82539_(from), b = Vec3.m_82539_(to);
-		double length = b.m_82554_(a);
-		for (double d = 0; d < length; d += 0.5) {
-			BlockPos p = BlockPos.m_274446_(a.m_82549_(b.m_82546_(a).m_82541_().m_82490_(d)));
-			if (f_26495_.m_8055_(p).m_280555_() || f_26495_.m_8055_(p.m_7494_()).m_280555_() || !groundUnder(p))
+		Vec3 start = Vec3.m_82539_(from), end = Vec3.m_82539_(to);
+		double length = end.m_82554_(start);
+		for (double travelled = 0; travelled < length; travelled += 0.5) {
+			BlockPos pos = BlockPos.m_274446_(start.m_82549_(end.m_82546_(start).m_82541_().m_82490_(travelled)));
+			if (f_26495_.m_8055_(pos).m_280555_() || f_26495_.m_8055_(pos.m_7494_()).m_280555_() || !groundUnder(pos))
 				return false;
 		}
 		return true;

@@ -19,7 +19,7 @@ public class HurtByTargetGoal extends TargetGoal {
 	@Override
 	public boolean m_8036_() {
 		LivingEntity attacker = f_26135_.m_21188_();
-		if (attacker == null || f_26135_.m_21213_() == timestamp || Arrays.stream(toIgnoreDamage).anyMatch(c -> c.isInstance(attacker)))
+		if (attacker == null || f_26135_.m_21213_() == timestamp || Arrays.stream(toIgnoreDamage).anyMatch(type -> type.isInstance(attacker)))
 			return false;
 		f_26137_ = attacker;
 		return m_26150_(attacker);

@@ -23,7 +23,7 @@ public abstract class TargetGoal extends Goal {
 
 	/** Whether the mob may attack this entity at all. */
 	protected boolean m_26150_(LivingEntity target) {
-		return target != null && target != f_26135_ && target.m_6084_() && !target.m_5833_() && !(target instanceof Player p && p.m_7500_())
+		return target != null && target != f_26135_ && target.m_6084_() && !target.m_5833_() && !(target instanceof Player player && player.m_7500_())
 				&& f_26135_.m_20280_(target) <= m_7623_() * m_7623_() && (!f_26136_ || f_26135_.m_21574_().m_148306_(target));
 	}
 

@@ -18,12 +18,12 @@ public class FallingBlockEntity extends Entity {
 
 	/** fall */
 	public static FallingBlockEntity m_201971_(Level level, BlockPos pos, BlockState state) {
-		FallingBlockEntity e = EntityType.f_20450_.m_20615_(level);
-		e.state = state;
-		e.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+		FallingBlockEntity entity = EntityType.f_20450_.m_20615_(level);
+		entity.state = state;
+		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 		level.m_7731_(pos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
-		((net.minecraft.server.level.ServerLevel) level).m_7967_(e);
-		return e;
+		((net.minecraft.server.level.ServerLevel) level).m_7967_(entity);
+		return entity;
 	}
 
 	@Override

@@ -44,12 +44,12 @@ public abstract class AbstractArrow extends Projectile {
 			return;
 		Vec3 motion = m_20184_(), from = m_20182_(), to = from.m_82549_(motion);
 		AABB path = m_20191_().m_82369_(motion).m_82400_(0.3);
-		for (Entity e : f_19853_.m_45976_(Entity.class, path)) {
-			if (e == this || e == m_19749_() || !(e instanceof LivingEntity))
+		for (Entity entity : f_19853_.m_45976_(Entity.class, path)) {
+			if (entity == this || entity == m_19749_() || !(entity instanceof LivingEntity))
 				continue;
 			float damage = (float) Math.ceil(motion.m_82553_() * baseDamage);
-			if (e.m_6469_(new DamageSource("arrow", this, m_19749_()), damage) && knockback > 0 && e instanceof LivingEntity l)
-				l.m_147240_(knockback * 0.6, -motion.f_82479_, -motion.f_82481_);
+			if (entity.m_6469_(new DamageSource("arrow", this, m_19749_()), damage) && knockback > 0 && entity instanceof LivingEntity living)
+				living.m_147240_(knockback * 0.6, -motion.f_82479_, -motion.f_82481_);
 			m_146870_();
 			return;
 		}

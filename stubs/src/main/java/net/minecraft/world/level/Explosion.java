@@ -30,9 +30,9 @@ public class Explosion {
 
 	/** A block breaks when what is left of the power where it stands beats its resistance. */
 	void explode(ExplosionDamageCalculator calculator, DamageSource damage) {
-		int r = (int) Math.ceil(power);
-		BlockPos c = BlockPos.m_274446_(center);
-		for (BlockPos pos : BlockPos.m_121940_(c.m_7918_(-r, -r, -r), c.m_7918_(r, r, r))) {
+		int radius = (int) Math.ceil(power);
+		BlockPos centerPos = BlockPos.m_274446_(center);
+		for (BlockPos pos : BlockPos.m_121940_(centerPos.m_7918_(-radius, -radius, -radius), centerPos.m_7918_(radius, radius, radius))) {
 			double distance = Vec3.m_82512_(pos).m_82554_(center);
 			BlockState state = level.m_8055_(pos);
 			Optional<Float> resistance = calculator.m_6617_(this, level, pos, state, state.m_60819_());

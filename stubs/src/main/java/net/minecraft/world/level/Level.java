@@ -102,7 +102,7 @@ public abstract class Level implements LevelAccessor {
 		boolean blocks = interaction == ExplosionInteraction.TNT || interaction == ExplosionInteraction.BLOCK || interaction == ExplosionInteraction.MOB && gameRules.m_46207_(GameRules.f_46132_);
 		explosion.explode(blocks ? calculator : new ExplosionDamageCalculator() {
 			@Override
-			public boolean m_6714_(Explosion e, BlockGetter level, BlockPos p, BlockState s, float f) {
+			public boolean m_6714_(Explosion explosion, BlockGetter level, BlockPos pos, BlockState state, float power) {
 				return false;
 			}
 		}, damage != null ? damage : new DamageSources().m_269104_(source));
@@ -115,7 +115,7 @@ public abstract class Level implements LevelAccessor {
 		double length = to.m_82554_(from);
 		Vec3 step = to.m_82546_(from).m_82541_().m_82490_(0.1);
 		Vec3 at = from;
-		for (double d = 0; d <= length; d += 0.1, at = at.m_82549_(step))
+		for (double travelled = 0; travelled <= length; travelled += 0.1, at = at.m_82549_(step))
 			if (m_8055_(BlockPos.m_274446_(at)).m_280555_())
 				return new HitResult(HitResult.Type.BLOCK, at);
 		return new HitResult(HitResult.Type.MISS, to);
@@ -228,8 +228,8 @@ public abstract class Level implements LevelAccessor {
 
 	/** How much the sky's light is dimmed: by night, rain and thunder. */
 	public int m_7445_() {
-		long t = dayTime % 24000;
-		return (t >= 13000 && t < 23000 ? 11 : 0) + (raining ? 3 : 0) + (thundering ? 2 : 0);
+		long timeOfDay = dayTime % 24000;
+		return (timeOfDay >= 13000 && timeOfDay < 23000 ? 11 : 0) + (raining ? 3 : 0) + (thundering ? 2 : 0);
 	}
 
 	/** The sky light that gets through the blocks at and above the position, less the dimming; the stand-in's blocks give no light. */

@@ -130,23 +130,23 @@ class CloggerTest extends Host {
 	@Test
 	void aBiteGoosAndHoldsThenLetsGo() {
 		CloggerEntity clogger = clogger(0);
-		Zombie player = summon("minecraft:zombie", 0, 64, 3);
-		player.m_21051_(Attributes.f_22276_).m_22100_(100);
-		player.m_21153_(100);
-		clogger.m_6710_(player);
+		Zombie target = summon("minecraft:zombie", 0, 64, 3);
+		target.m_21051_(Attributes.f_22276_).m_22100_(100);
+		target.m_21153_(100);
+		clogger.m_6710_(target);
 		run("tick 102");
-		player.m_6034_(0, 64, 6);
+		target.m_6034_(0, 64, 6);
 		clogger.m_217043_().m_188584_(7919);
 		ticksUntil(() -> clogger.getPersistentData().m_128459_("eating") == 1, 40);
-		ticksUntil(player::m_20159_, 40);
-		assertEquals(clogger, player.m_20202_());
-		int goo = player.m_21124_(UndeadRevamp2ModMobEffects.GOOED.get()).m_19557_();
+		ticksUntil(target::m_20159_, 40);
+		assertEquals(clogger, target.m_20202_());
+		int goo = target.m_21124_(UndeadRevamp2ModMobEffects.GOOED.get()).m_19557_();
 		run("tick 5");
-		assertEquals(goo - 5, player.m_21124_(UndeadRevamp2ModMobEffects.GOOED.get()).m_19557_(), "the held one ticks after its vehicle");
-		assertEquals(clogger.m_20189_(), player.m_20189_(), 1e-9);
-		assertEquals(clogger.m_20186_() + clogger.m_20206_() * 0.75, player.m_20186_(), 1e-9);
+		assertEquals(goo - 5, target.m_21124_(UndeadRevamp2ModMobEffects.GOOED.get()).m_19557_(), "the held one ticks after its vehicle");
+		assertEquals(clogger.m_20189_(), target.m_20189_(), 1e-9);
+		assertEquals(clogger.m_20186_() + clogger.m_20206_() * 0.75, target.m_20186_(), 1e-9);
 		assertTrue(clogger.getPersistentData().m_128403_("clogger_grabbed"));
-		ticksUntil(() -> !player.m_20159_(), 140);
+		ticksUntil(() -> !target.m_20159_(), 140);
 		assertFalse(clogger.getPersistentData().m_128441_("clogger_grabbed"));
 	}
 

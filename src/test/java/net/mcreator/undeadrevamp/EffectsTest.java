@@ -20,19 +20,19 @@ class EffectsTest extends Host {
 	@Test
 	void theAnimationLockHoldsStillAndDropsThePath() {
 		for (String id : WHO) {
-			LivingEntity e = summon(id, 0, 64, 0);
-			if (e instanceof Mob mob)
+			LivingEntity entity = summon(id, 0, 64, 0);
+			if (entity instanceof Mob mob)
 				mob.m_21573_().m_26519_(10, 64, 0, 1);
-			run("effect give #" + e.m_19879_() + " undead_revamp2:animationtest 5");
-			if (e instanceof Mob mob) {
+			run("effect give #" + entity.m_19879_() + " undead_revamp2:animationtest 5");
+			if (entity instanceof Mob mob) {
 				assertTrue(mob.m_21573_().m_26571_(), "the added hook drops the path at once");
 				mob.m_21573_().m_26519_(10, 64, 0, 1);
 			}
-			e.m_20334_(0.5, 0, 0.5);
+			entity.m_20334_(0.5, 0, 0.5);
 			run("tick");
-			assertEquals(0, e.m_20184_().f_82479_, id);
-			assertEquals(0, e.m_20184_().f_82481_, id);
-			if (e instanceof Mob mob)
+			assertEquals(0, entity.m_20184_().f_82479_, id);
+			assertEquals(0, entity.m_20184_().f_82481_, id);
+			if (entity instanceof Mob mob)
 				assertTrue(mob.m_21573_().m_26571_(), "the tick drops it too");
 		}
 	}
@@ -64,27 +64,27 @@ class EffectsTest extends Host {
 	@Test
 	void trypanosomiasisSlowsAndAReinfectionBringsSleepwalking() {
 		for (String id : WHO) {
-			LivingEntity e = summon(id, 0, 64, 0);
-			run("effect give #" + e.m_19879_() + " undead_revamp2:trypanosomiasis 2");
-			assertTrue(e.m_21023_(MobEffects.f_19597_), id);
+			LivingEntity entity = summon(id, 0, 64, 0);
+			run("effect give #" + entity.m_19879_() + " undead_revamp2:trypanosomiasis 2");
+			assertTrue(entity.m_21023_(MobEffects.f_19597_), id);
 			run("tick 3");
-			assertFalse(e.m_21023_(UndeadRevamp2ModMobEffects.TRYPANOSOMIASIS.get()), id);
-			assertFalse(e.m_21023_(UndeadRevamp2ModMobEffects.SLEEPWALKING.get()), "the effect is gone when its removed hook runs");
-			run("effect give #" + e.m_19879_() + " undead_revamp2:trypanosomiasis 20");
-			run("effect give #" + e.m_19879_() + " undead_revamp2:trypanosomiasis 40");
-			assertEquals(300, e.m_21124_(UndeadRevamp2ModMobEffects.SLEEPWALKING.get()).m_19557_(), id);
+			assertFalse(entity.m_21023_(UndeadRevamp2ModMobEffects.TRYPANOSOMIASIS.get()), id);
+			assertFalse(entity.m_21023_(UndeadRevamp2ModMobEffects.SLEEPWALKING.get()), "the effect is gone when its removed hook runs");
+			run("effect give #" + entity.m_19879_() + " undead_revamp2:trypanosomiasis 20");
+			run("effect give #" + entity.m_19879_() + " undead_revamp2:trypanosomiasis 40");
+			assertEquals(300, entity.m_21124_(UndeadRevamp2ModMobEffects.SLEEPWALKING.get()).m_19557_(), id);
 		}
 	}
 
 	@Test
 	void theFlyingSpeedUpLeaksFumesAndLeavesTheTankBroken() {
 		for (String id : WHO) {
-			LivingEntity e = summon(id, 0, 64, 0);
-			run("effect give #" + e.m_19879_() + " undead_revamp2:flyingsppedup 2");
+			LivingEntity entity = summon(id, 0, 64, 0);
+			run("effect give #" + entity.m_19879_() + " undead_revamp2:flyingsppedup 2");
 			assertTrue(run("tick").contains("particle undead_revamp2:toxicfumespink 0.0 "), id);
-			assertNull(e.m_21124_(UndeadRevamp2ModMobEffects.BROKENTANK.get()));
+			assertNull(entity.m_21124_(UndeadRevamp2ModMobEffects.BROKENTANK.get()));
 			run("tick");
-			assertEquals(60, e.m_21124_(UndeadRevamp2ModMobEffects.BROKENTANK.get()).m_19557_(), id);
+			assertEquals(60, entity.m_21124_(UndeadRevamp2ModMobEffects.BROKENTANK.get()).m_19557_(), id);
 			assertTrue(run("tick").contains("particle undead_revamp2:toxicfumespink"), "the broken tank leaks as well");
 		}
 	}
@@ -92,10 +92,10 @@ class EffectsTest extends Host {
 	@Test
 	void toxicFumesOnlyLast() {
 		for (String id : WHO) {
-			LivingEntity e = summon(id, 0, 64, 0);
-			e.m_7292_(new MobEffectInstance(UndeadRevamp2ModMobEffects.TOXICFUMES.get(), 2));
+			LivingEntity entity = summon(id, 0, 64, 0);
+			entity.m_7292_(new MobEffectInstance(UndeadRevamp2ModMobEffects.TOXICFUMES.get(), 2));
 			assertEquals("ticked 2", run("tick 2"));
-			assertFalse(e.m_21023_(UndeadRevamp2ModMobEffects.TOXICFUMES.get()), id);
+			assertFalse(entity.m_21023_(UndeadRevamp2ModMobEffects.TOXICFUMES.get()), id);
 		}
 	}
 }

@@ -30,10 +30,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.knockback = knockback;
 	}
 
-	public boolean inGround() {
-		return inGround;
-	}
-
 	/** getPickupItem */
 	protected abstract ItemStack m_7941_();
 
